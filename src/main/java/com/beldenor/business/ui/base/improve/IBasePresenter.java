@@ -1,0 +1,5 @@
+package com.beldenor.business.ui.base.improve;
+
+public interface IBasePresenter {
+
+}

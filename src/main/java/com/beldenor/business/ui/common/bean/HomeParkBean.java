@@ -1,0 +1,4 @@
+package com.beldenor.business.ui.common.bean;
+
+public class HomeParkBean {
+}

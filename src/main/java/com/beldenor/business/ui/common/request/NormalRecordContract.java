@@ -1,0 +1,28 @@
+package com.beldenor.business.ui.common.request;
+
+import com.beldenor.business.ui.base.improve.IBasePresenter;
+import com.beldenor.business.ui.base.improve.IBaseView;
+import com.beldenor.business.ui.common.bean.HomePageBean;
+import com.beldenor.business.ui.common.bean.TotalParkBean;
+
+import java.util.List;
+
+public interface NormalRecordContract {
+
+
+    interface View extends IBaseView<Presenter> {
+
+        void normalRecordSuccess(List<HomePageBean> userInfo);
+
+        void getParkListSuccess(List<TotalParkBean> userInfo);
+
+    }
+
+    interface Presenter extends IBasePresenter {
+
+        void normalRecord(String parkId, String inStartTime, String inEndTime, String carCode,int page, String carState);
+
+        void getParkList();
+
+    }
+}

@@ -1,0 +1,162 @@
+package com.beldenor.business.ui.manager.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.beldenor.business.R;
+import com.beldenor.business.app.EventCenter;
+import com.beldenor.business.ui.base.improve.IBaseListActivity;
+import com.beldenor.business.ui.manager.adapter.BlackReportAdapter;
+import com.beldenor.business.ui.manager.bean.BlackReportBean;
+import com.beldenor.business.ui.manager.bean.BlackReportResultBean;
+import com.beldenor.business.ui.manager.request.BlackReportContract;
+import com.beldenor.business.ui.manager.request.BlackReportPresent;
+import com.beldenor.business.view.dialog.EditDialog;
+
+public class BlackReportActivity extends IBaseListActivity<BlackReportContract.Presenter, BlackReportBean>
+        implements BlackReportContract.View {
+
+    private String mType = "10";
+    @BindView(R.ViewIds.iv_back)
+    ImageView ivBack;
+    @BindView(R.ViewIds.tv_title)
+    TextView tvTitle;
+    @BindView(R.ViewIds.tv_share)
+    TextView tvShare;
+    @BindView(R.ViewIds.et_search)
+    EditText etSearch;
+    private String mCarCode;
+    EditDialog editDialog;
+
+    @Override
+    protected void initView() {
+        super.initView();
+        quickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.ViewIds.iv_more) {
+                    Log.e("onItemChildClick", "view.getHeight()=" + view.getHeight());
+                    int[] location = new int[2];
+                    //以左上角为坐标原点
+                    view.getLocationOnScreen(location);
+                    Log.e("onItemChildClick", "view.x=" + location[0] + "  view.y=" + location[1]);
+                    // 以当前窗口的左上角为坐标原点
+                    view.getLocationInWindow(location);
+                    Log.e("onItemChildClick", "view.x=" + location[0] + "  view.y=" + location[1]);
+
+                    BlackReportBean bean = quickAdapter.getItem(position);
+                    editDialog = new EditDialog(BlackReportActivity.this, new EditDialog.OnCallBackListener() {
+                        @Override
+                        public void onEdit() {
+                            Intent intent = new Intent(BlackReportActivity.this, BlackListActivity.class);
+                            intent.putExtra("data", bean);
+                            startActivity(intent);
+                            editDialog.dismiss();
+                        }
+
+                        @Override
+                        public void onDelete() {
+                            mPresenter.deleteReport(bean.getRosId());
+                            editDialog.dismiss();
+                        }
+                    });
+                    editDialog.showDialog(location[1]);
+
+                }
+            }
+        });
+        etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    mCarCode = etSearch.getText().toString();
+                    refreshData();
+                    //关闭虚拟键盘
+                    InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    return true;
+                }
+                return false;
+            }
+        });
+
+    }
+
+    @Override
+    protected BaseQuickAdapter<BlackReportBean, BaseViewHolder> getQuickAdapter() {
+        return new BlackReportAdapter(null);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_share})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.ViewIds.iv_back:
+                finish();
+                break;
+            case R.ViewIds.tv_share:
+                startActivity(new Intent(this, BlackListActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public void onLoadData() {
+        mPresenter.getReportList(mType, page, mCarCode);
+    }
+
+    @Override
+    public void getReportListSuccess(BlackReportResultBean data) {
+        if (data != null) {
+            if (data.getList() != null) {
+                onSetAdapter(data.getList());
+            }
+        }
+    }
+
+    @Override
+    public void deleteReportSuccess(String data) {
+        ToastUtils.showShort(data);
+        refreshData();
+    }
+
+    @Override
+    public void setPresenter(BlackReportContract.Presenter presenter) {
+        mPresenter = new BlackReportPresent(this, this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_black_report;
+    }
+
+    @Override
+    protected void eventBusArrived(EventCenter eventCenter) {
+        super.eventBusArrived(eventCenter);
+        switch (eventCenter.getEventCode()) {
+            case 1004:
+                refreshData();
+                break;
+        }
+    }
+}

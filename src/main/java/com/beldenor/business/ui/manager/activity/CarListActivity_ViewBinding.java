@@ -1,0 +1,73 @@
+package com.beldenor.business.ui.manager.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.beldenor.business.R;
+import com.beldenor.business.ui.base.improve.IBaseListActivity_ViewBinding;
+
+public class CarListActivity_ViewBinding extends IBaseListActivity_ViewBinding {
+  private CarListActivity target;
+
+  private View backView;
+  private View chooseView;
+
+  public CarListActivity_ViewBinding(CarListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CarListActivity_ViewBinding(final CarListActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
+    target.ivChoose = Utils.castView(view, R.ViewIds.iv_choose, "field 'ivChoose'", ImageView.class);
+    chooseView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabLayout, "field 'tabLayout'", XTabLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CarListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.etSearch = null;
+    target.ivChoose = null;
+    target.tabLayout = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    chooseView.setOnClickListener(null);
+    chooseView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,4 @@
+package com.beldenor.business.ui.manager.bean;
+
+public class WhiteReportBean {
+}

@@ -1,0 +1,13 @@
+package com.beldenor.business.ui.manager.request;
+
+import com.google.gson.annotations.Expose;
+import com.beldenor.business.bean.request.BaseReq;
+
+public class ChooseLockCodeReq extends BaseReq {
+    @Expose
+    String parkId;
+
+    public ChooseLockCodeReq(String parkId) {
+        this.parkId = parkId;
+    }
+}

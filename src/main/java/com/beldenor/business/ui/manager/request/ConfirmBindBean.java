@@ -1,0 +1,4 @@
+package com.beldenor.business.ui.manager.request;
+
+public class ConfirmBindBean {
+}

@@ -1,0 +1,49 @@
+package com.beldenor.business.ui.ticket.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.beldenor.business.R;
+
+public class ScanActivity_ViewBinding implements Unbinder {
+  private ScanActivity target;
+
+  private View ivBackView;
+
+  public ScanActivity_ViewBinding(ScanActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ScanActivity_ViewBinding(final ScanActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rim, "field 'frameLayout'", FrameLayout.class);
+    target.line = Utils.findRequiredView(source, R.ViewIds.scan_line, "field 'line'");
+    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ScanActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.frameLayout = null;
+    target.line = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

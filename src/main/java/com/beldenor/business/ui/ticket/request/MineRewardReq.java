@@ -1,0 +1,22 @@
+package com.beldenor.business.ui.ticket.request;
+
+import com.google.gson.annotations.Expose;
+import com.beldenor.business.bean.request.BaseReq;
+
+public class MineRewardReq extends BaseReq {
+
+    /**
+     * page : 分页
+     */
+
+
+    @Expose
+    int type;
+    @Expose
+    int page;
+
+    public MineRewardReq(int isSeven, int page) {
+        this.type = isSeven;
+        this.page = page;
+    }
+}

@@ -1,0 +1,16 @@
+package com.beldenor.business.ui.ticket.request;
+
+import com.google.gson.annotations.Expose;
+import com.beldenor.business.bean.request.BaseReq;
+
+public class SelectChainListReq extends BaseReq {
+    @Expose
+    String shopName;
+    @Expose
+    String phone;
+
+    public SelectChainListReq(String shopName, String phone) {
+        this.shopName = shopName;
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,13 @@
+package com.beldenor.business.ui.ticket.request;
+
+import com.google.gson.annotations.Expose;
+import com.beldenor.business.bean.request.BaseReq;
+
+public class TicketExpReq extends BaseReq {
+    @Expose
+    int page;
+
+    public TicketExpReq(int page) {
+        this.page = page;
+    }
+}
