@@ -23,7 +23,7 @@ public class IBaseDetailActivity_ViewBinding implements Unbinder {
   public IBaseDetailActivity_ViewBinding(IBaseDetailActivity target, View source) {
     this.target = target;
 
-    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
   }
 
   @Override

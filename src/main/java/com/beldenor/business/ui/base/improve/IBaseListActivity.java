@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.beldenor.business.R;
 import com.beldenor.business.view.LoadEmptyLayout;
 
@@ -29,11 +29,11 @@ public abstract class IBaseListActivity<T extends IBasePresenter, B> extends IBa
     private static final RelativeLayout.LayoutParams DEFAULT_LAYOUT_PARAMS =
             new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     protected SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.multiple_status_view)
+    @BindView(R.id.multiple_status_view)
     protected MultipleStatusView multipleStatusView;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     protected RecyclerView recyclerView;
     private LoadEmptyLayout loadEmptyLayout;
     /**

@@ -21,8 +21,8 @@ public class EarnDetailAdapter extends BaseQuickAdapter<EarnDetailBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, EarnDetailBean item) {
-        helper.setText(R.ViewIds.tv_time,item.getStartTime()+"-"+item.getEndTime());
-        helper.setText(R.ViewIds.tv_wy,item.getWyProportion()*100.0+ "%");
-        helper.setText(R.ViewIds.tv_kg,item.getKgProportion()*100.0+ "%");
+        helper.setText(R.id.tv_time,item.getStartTime()+"-"+item.getEndTime());
+        helper.setText(R.id.tv_wy,item.getWyProportion()*100.0+ "%");
+        helper.setText(R.id.tv_kg,item.getKgProportion()*100.0+ "%");
     }
 }

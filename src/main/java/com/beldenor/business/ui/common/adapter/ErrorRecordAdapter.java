@@ -28,67 +28,67 @@ public class ErrorRecordAdapter extends BaseQuickAdapter<HomePageBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, HomePageBean item) {
         if (!TextUtils.isEmpty(item.getParkName()))
-            helper.setText(R.ViewIds.tv_park_name, item.getParkName());
+            helper.setText(R.id.tv_park_name, item.getParkName());
         else
-            helper.setText(R.ViewIds.tv_park_name, "未知");
+            helper.setText(R.id.tv_park_name, "未知");
         if (!TextUtils.isEmpty(item.getCarCode()))
-            helper.setText(R.ViewIds.tv_car_code, item.getCarCode());
+            helper.setText(R.id.tv_car_code, item.getCarCode());
         else
-            helper.setText(R.ViewIds.tv_car_code, "未知");
+            helper.setText(R.id.tv_car_code, "未知");
         if (!TextUtils.isEmpty(item.getInTime()))
-            helper.setText(R.ViewIds.tv_enter_time, item.getInTime() );
+            helper.setText(R.id.tv_enter_time, item.getInTime() );
         else
-            helper.setText(R.ViewIds.tv_enter_time, "--");
+            helper.setText(R.id.tv_enter_time, "--");
         if (!TextUtils.isEmpty(item.getOutTime()))
-            helper.setText(R.ViewIds.tv_out_time, item.getOutTime());
+            helper.setText(R.id.tv_out_time, item.getOutTime());
         else
-            helper.setText(R.ViewIds.tv_out_time, "--");
+            helper.setText(R.id.tv_out_time, "--");
         if (!TextUtils.isEmpty(item.getParkingDuration()))
-            helper.setText(R.ViewIds.tv_park_time, item.getParkingDuration());
+            helper.setText(R.id.tv_park_time, item.getParkingDuration());
         else
-            helper.setText(R.ViewIds.tv_park_time, "--");
-        helper.setText(R.ViewIds.tv_price, "¥"+item.getShareAmount());
-        helper.setText(R.ViewIds.tv_wy_money, item.getWyAmount());
-        helper.setText(R.ViewIds.tv_kg_money, item.getKgAmount());
+            helper.setText(R.id.tv_park_time, "--");
+        helper.setText(R.id.tv_price, "¥"+item.getShareAmount());
+        helper.setText(R.id.tv_wy_money, item.getWyAmount());
+        helper.setText(R.id.tv_kg_money, item.getKgAmount());
         if ("10".equals(item.getPayStyle())) {
-            helper.setText(R.ViewIds.tv_pay_type, "支付宝小程序");
+            helper.setText(R.id.tv_pay_type, "支付宝小程序");
 
         } else if ("11".equals(item.getPayStyle())) {
-            helper.setText(R.ViewIds.tv_pay_type, "微信公众号 ");
+            helper.setText(R.id.tv_pay_type, "微信公众号 ");
         } else if ("12".equals(item.getPayStyle())) {
-            helper.setText(R.ViewIds.tv_pay_type, "岗亭");
+            helper.setText(R.id.tv_pay_type, "岗亭");
         } else if ("13".equals(item.getPayStyle())) {
-            helper.setText(R.ViewIds.tv_pay_type, "岗亭");
+            helper.setText(R.id.tv_pay_type, "岗亭");
         } else if ("14".equals(item.getPayStyle())) {
-            helper.setText(R.ViewIds.tv_pay_type, "岗亭");
+            helper.setText(R.id.tv_pay_type, "岗亭");
 
         } else if ("15".equals(item.getPayStyle())) {
-            helper.setText(R.ViewIds.tv_pay_type, "免费");
+            helper.setText(R.id.tv_pay_type, "免费");
 
         } else if ("16".equals(item.getPayStyle())) {
-            helper.setText(R.ViewIds.tv_pay_type, "泊途");
+            helper.setText(R.id.tv_pay_type, "泊途");
 
         } else {
-            helper.setText(R.ViewIds.tv_pay_type, "--");
-            helper.setText(R.ViewIds.tv_price, "未支付");
-            helper.setText(R.ViewIds.tv_wy_money, "--");
-            helper.setText(R.ViewIds.tv_kg_money, "--");
+            helper.setText(R.id.tv_pay_type, "--");
+            helper.setText(R.id.tv_price, "未支付");
+            helper.setText(R.id.tv_wy_money, "--");
+            helper.setText(R.id.tv_kg_money, "--");
         }
         if (item.getOutType() == 10) {
-            helper.setText(R.ViewIds.tv_type, "进场抬杆");
+            helper.setText(R.id.tv_type, "进场抬杆");
         } else if (item.getOutType() == 11) {
-            helper.setText(R.ViewIds.tv_type, "出场放行");
+            helper.setText(R.id.tv_type, "出场放行");
 
         } else if (item.getOutType() == 12) {
-            helper.setText(R.ViewIds.tv_type, "进出放行");
+            helper.setText(R.id.tv_type, "进出放行");
         } else {
-            helper.setText(R.ViewIds.tv_type, "异常");
+            helper.setText(R.id.tv_type, "异常");
         }
         if (!TextUtils.isEmpty(item.getCarCode()) && !TextUtils.isEmpty(item.getInTime()) && !TextUtils.isEmpty(item.getOutTime()) && TextUtils.isEmpty(item.getPayStyle())) {
-            helper.setVisible(R.ViewIds.tv_add_black, true);
-            helper.addOnClickListener(R.ViewIds.tv_add_black);
+            helper.setVisible(R.id.tv_add_black, true);
+            helper.addOnClickListener(R.id.tv_add_black);
         } else {
-            helper.setVisible(R.ViewIds.tv_add_black, false);
+            helper.setVisible(R.id.tv_add_black, false);
         }
     }
 }

@@ -14,23 +14,23 @@ public class ManageAdapter extends BaseQuickAdapter<ManageBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, ManageBean item) {
-        helper.setText(R.ViewIds.tv_name,item.getName());
+        helper.setText(R.id.tv_name,item.getName());
         if (item.getId().equals("1")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_ccgl);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_ccgl);
         }else if (item.getId().equals("2")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_cwgl);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_cwgl);
         }else if (item.getId().equals("4")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_wxsb);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_wxsb);
         }else if (item.getId().equals("6")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_cllb);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_cllb);
         }else if (item.getId().equals("7")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_wydk);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_wydk);
         }else if (item.getId().equals("8")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_tjyzc);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_tjyzc);
         }else if (item.getId().equals("9")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_tjczc);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_tjczc);
         }else if (item.getId().equals("10")){
-            helper.setImageResource(R.ViewIds.iv_res,R.mipmap.wud_tjmfc);
+            helper.setImageResource(R.id.iv_res,R.mipmap.wud_tjmfc);
         }
     }
 }

@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.classic.common.MultipleStatusView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.beldenor.business.R;
 import com.beldenor.business.app.EventCenter;
 import com.beldenor.business.ui.base.improve.IBaseFragment;

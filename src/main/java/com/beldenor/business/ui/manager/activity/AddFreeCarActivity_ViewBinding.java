@@ -42,8 +42,8 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,10 +51,10 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvEdit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_edit, "field 'tvEdit'", TextView.class);
-    target.tvParkArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_park_area, "field 'tvParkArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.et_car_code, "field 'etCarCode' and method 'onViewClicked'");
-    target.etCarCode = Utils.castView(view, R.ViewIds.et_car_code, "field 'etCarCode'", EditText.class);
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.tvParkArea = Utils.findRequiredViewAsType(source, R.id.tv_park_area, "field 'tvParkArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_car_code, "field 'etCarCode' and method 'onViewClicked'");
+    target.etCarCode = Utils.castView(view, R.id.et_car_code, "field 'etCarCode'", EditText.class);
     etCarCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvFreeType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_free_type, "field 'tvFreeType'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_free_type, "field 'llFreeType' and method 'onViewClicked'");
-    target.llFreeType = Utils.castView(view, R.ViewIds.ll_free_type, "field 'llFreeType'", LinearLayout.class);
+    target.tvFreeType = Utils.findRequiredViewAsType(source, R.id.tv_free_type, "field 'tvFreeType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_free_type, "field 'llFreeType' and method 'onViewClicked'");
+    target.llFreeType = Utils.castView(view, R.id.ll_free_type, "field 'llFreeType'", LinearLayout.class);
     llFreeTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,11 +72,11 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etContacts = Utils.findRequiredViewAsType(source, R.ViewIds.et_contacts, "field 'etContacts'", EditText.class);
-    target.etContactMobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_contact_mobile, "field 'etContactMobile'", EditText.class);
-    target.etMoney = Utils.findRequiredViewAsType(source, R.ViewIds.et_money, "field 'etMoney'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
-    target.ivSwitch = Utils.castView(view, R.ViewIds.iv_switch, "field 'ivSwitch'", ImageView.class);
+    target.etContacts = Utils.findRequiredViewAsType(source, R.id.et_contacts, "field 'etContacts'", EditText.class);
+    target.etContactMobile = Utils.findRequiredViewAsType(source, R.id.et_contact_mobile, "field 'etContactMobile'", EditText.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
+    target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     ivSwitchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,9 +84,9 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_time, "field 'tvStartTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_start_time, "field 'llStartTime' and method 'onViewClicked'");
-    target.llStartTime = Utils.castView(view, R.ViewIds.ll_start_time, "field 'llStartTime'", LinearLayout.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_start_time, "field 'llStartTime' and method 'onViewClicked'");
+    target.llStartTime = Utils.castView(view, R.id.ll_start_time, "field 'llStartTime'", LinearLayout.class);
     llStartTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,9 +94,9 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvEndTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_time, "field 'tvEndTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_end_time, "field 'llEndTime' and method 'onViewClicked'");
-    target.llEndTime = Utils.castView(view, R.ViewIds.ll_end_time, "field 'llEndTime'", LinearLayout.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_end_time, "field 'llEndTime' and method 'onViewClicked'");
+    target.llEndTime = Utils.castView(view, R.id.ll_end_time, "field 'llEndTime'", LinearLayout.class);
     llEndTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,9 +104,9 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etRemark = Utils.findRequiredViewAsType(source, R.ViewIds.et_remark, "field 'etRemark'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_park_area, "field 'llParkArea' and method 'onViewClicked'");
-    target.llParkArea = Utils.castView(view, R.ViewIds.ll_park_area, "field 'llParkArea'", LinearLayout.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_park_area, "field 'llParkArea' and method 'onViewClicked'");
+    target.llParkArea = Utils.castView(view, R.id.ll_park_area, "field 'llParkArea'", LinearLayout.class);
     llParkAreaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,9 +123,9 @@ public class AddFreeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.keyboardView = Utils.findRequiredViewAsType(source, R.ViewIds.keyboard_view, "field 'keyboardView'", KeyboardView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_carCode, "field 'llCarCode' and method 'onViewClicked'");
-    target.llCarCode = Utils.castView(view, R.ViewIds.ll_carCode, "field 'llCarCode'", LinearLayout.class);
+    target.keyboardView = Utils.findRequiredViewAsType(source, R.id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
+    view = Utils.findRequiredView(source, R.id.ll_carCode, "field 'llCarCode' and method 'onViewClicked'");
+    target.llCarCode = Utils.castView(view, R.id.ll_carCode, "field 'llCarCode'", LinearLayout.class);
     llCarCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,33 +33,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AddRechargeCarActivity extends IBaseActivity<AddRechargeCarContract.Presenter> implements AddRechargeCarContract.View, TextWatcher, HomeChooseDialog.OnCallBackListener {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_edit)
+    @BindView(R.id.tv_edit)
     TextView tvEdit;
     HomeChooseDialog homeChooseDialog;
-    @BindView(R.ViewIds.tv_park_area)
+    @BindView(R.id.tv_park_area)
     TextView tvParkArea;
     List<TotalParkBean> mDayList = new ArrayList<>();
-    @BindView(R.ViewIds.et_car_code)
+    @BindView(R.id.et_car_code)
     EditText etCarCode;
-    @BindView(R.ViewIds.et_money)
+    @BindView(R.id.et_money)
     EditText etMoney;
-    @BindView(R.ViewIds.et_recharge_money)
+    @BindView(R.id.et_recharge_money)
     EditText etRechargeMoney;
-    @BindView(R.ViewIds.et_contacts)
+    @BindView(R.id.et_contacts)
     EditText etContacts;
-    @BindView(R.ViewIds.et_contact_mobile)
+    @BindView(R.id.et_contact_mobile)
     EditText etContactMobile;
-    @BindView(R.ViewIds.et_remark)
+    @BindView(R.id.et_remark)
     EditText etRemark;
-    @BindView(R.ViewIds.ll_park_area)
+    @BindView(R.id.ll_park_area)
     LinearLayout llParkArea;
-    @BindView(R.ViewIds.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView tvConfirm;
-    @BindView(R.ViewIds.ll_car_code)
+    @BindView(R.id.ll_car_code)
     LinearLayout llCarCode;
-    @BindView(R.ViewIds.keyboard_view)
+    @BindView(R.id.keyboard_view)
     KeyboardView keyboardView;
 
     KeyboardCardEditUtil keyboardCardEditUtil;
@@ -144,27 +144,27 @@ public class AddRechargeCarActivity extends IBaseActivity<AddRechargeCarContract
     }
 
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.et_car_code, R.ViewIds.ll_park_area, R.ViewIds.tv_confirm, R.ViewIds.ll_car_code})
+    @OnClick({R.id.iv_back, R.id.et_car_code, R.id.ll_park_area, R.id.tv_confirm, R.id.ll_car_code})
     public void onViewClicked(View view) {
         if (keyboardCardEditUtil != null) {
             keyboardCardEditUtil.hideKeyboard();
         }
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.ll_car_code:
-            case R.ViewIds.et_car_code:
+            case R.id.ll_car_code:
+            case R.id.et_car_code:
                 keyboardCardEditUtil = new KeyboardCardEditUtil(AddRechargeCarActivity.this, etCarCode);
                 keyboardCardEditUtil.hideSoftInputMethod();
                 keyboardCardEditUtil.showKeyboard();
                 break;
-            case R.ViewIds.ll_park_area:
+            case R.id.ll_park_area:
                 homeChooseDialog = new HomeChooseDialog(this, mDayList, 14);
                 homeChooseDialog.setOnCallBackListener(this);
                 homeChooseDialog.show();
                 break;
-            case R.ViewIds.tv_confirm:
+            case R.id.tv_confirm:
                 if (operateType == 11) {
                     mPresenter.editRechargeCar(mCarId, "12", mRegionId, etCarCode.getText().toString(), etContacts.getText().toString(), etContactMobile.getText().toString(), etMoney.getText().toString(), etRechargeMoney.getText().toString(), etRemark.getText().toString());
                 } else if (operateType == 12) {

@@ -34,8 +34,8 @@ public class AddRechargeCarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,10 +43,10 @@ public class AddRechargeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvEdit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_edit, "field 'tvEdit'", TextView.class);
-    target.tvParkArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_park_area, "field 'tvParkArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.et_car_code, "field 'etCarCode' and method 'onViewClicked'");
-    target.etCarCode = Utils.castView(view, R.ViewIds.et_car_code, "field 'etCarCode'", EditText.class);
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.tvParkArea = Utils.findRequiredViewAsType(source, R.id.tv_park_area, "field 'tvParkArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_car_code, "field 'etCarCode' and method 'onViewClicked'");
+    target.etCarCode = Utils.castView(view, R.id.et_car_code, "field 'etCarCode'", EditText.class);
     etCarCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,13 +54,13 @@ public class AddRechargeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etMoney = Utils.findRequiredViewAsType(source, R.ViewIds.et_money, "field 'etMoney'", EditText.class);
-    target.etRechargeMoney = Utils.findRequiredViewAsType(source, R.ViewIds.et_recharge_money, "field 'etRechargeMoney'", EditText.class);
-    target.etContacts = Utils.findRequiredViewAsType(source, R.ViewIds.et_contacts, "field 'etContacts'", EditText.class);
-    target.etContactMobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_contact_mobile, "field 'etContactMobile'", EditText.class);
-    target.etRemark = Utils.findRequiredViewAsType(source, R.ViewIds.et_remark, "field 'etRemark'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_park_area, "field 'llParkArea' and method 'onViewClicked'");
-    target.llParkArea = Utils.castView(view, R.ViewIds.ll_park_area, "field 'llParkArea'", LinearLayout.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
+    target.etRechargeMoney = Utils.findRequiredViewAsType(source, R.id.et_recharge_money, "field 'etRechargeMoney'", EditText.class);
+    target.etContacts = Utils.findRequiredViewAsType(source, R.id.et_contacts, "field 'etContacts'", EditText.class);
+    target.etContactMobile = Utils.findRequiredViewAsType(source, R.id.et_contact_mobile, "field 'etContactMobile'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_park_area, "field 'llParkArea' and method 'onViewClicked'");
+    target.llParkArea = Utils.castView(view, R.id.ll_park_area, "field 'llParkArea'", LinearLayout.class);
     llParkAreaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class AddRechargeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class AddRechargeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_car_code, "field 'llCarCode' and method 'onViewClicked'");
-    target.llCarCode = Utils.castView(view, R.ViewIds.ll_car_code, "field 'llCarCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_car_code, "field 'llCarCode' and method 'onViewClicked'");
+    target.llCarCode = Utils.castView(view, R.id.ll_car_code, "field 'llCarCode'", LinearLayout.class);
     llCarCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class AddRechargeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.keyboardView = Utils.findRequiredViewAsType(source, R.ViewIds.keyboard_view, "field 'keyboardView'", KeyboardView.class);
+    target.keyboardView = Utils.findRequiredViewAsType(source, R.id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
   }
 
   @Override

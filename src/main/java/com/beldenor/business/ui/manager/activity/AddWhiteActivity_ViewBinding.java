@@ -51,8 +51,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_1, "field 'tvCard1' and method 'onClick'");
-    target.tvCard1 = Utils.castView(view, R.ViewIds.tv_card_1, "field 'tvCard1'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_1, "field 'tvCard1' and method 'onClick'");
+    target.tvCard1 = Utils.castView(view, R.id.tv_card_1, "field 'tvCard1'", TextView.class);
     tvCard1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_2, "field 'tvCard2' and method 'onClick'");
-    target.tvCard2 = Utils.castView(view, R.ViewIds.tv_card_2, "field 'tvCard2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_2, "field 'tvCard2' and method 'onClick'");
+    target.tvCard2 = Utils.castView(view, R.id.tv_card_2, "field 'tvCard2'", TextView.class);
     tvCard2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_3, "field 'tvCard3' and method 'onClick'");
-    target.tvCard3 = Utils.castView(view, R.ViewIds.tv_card_3, "field 'tvCard3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_3, "field 'tvCard3' and method 'onClick'");
+    target.tvCard3 = Utils.castView(view, R.id.tv_card_3, "field 'tvCard3'", TextView.class);
     tvCard3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_4, "field 'tvCard4' and method 'onClick'");
-    target.tvCard4 = Utils.castView(view, R.ViewIds.tv_card_4, "field 'tvCard4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_4, "field 'tvCard4' and method 'onClick'");
+    target.tvCard4 = Utils.castView(view, R.id.tv_card_4, "field 'tvCard4'", TextView.class);
     tvCard4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_5, "field 'tvCard5' and method 'onClick'");
-    target.tvCard5 = Utils.castView(view, R.ViewIds.tv_card_5, "field 'tvCard5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_5, "field 'tvCard5' and method 'onClick'");
+    target.tvCard5 = Utils.castView(view, R.id.tv_card_5, "field 'tvCard5'", TextView.class);
     tvCard5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_6, "field 'tvCard6' and method 'onClick'");
-    target.tvCard6 = Utils.castView(view, R.ViewIds.tv_card_6, "field 'tvCard6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_6, "field 'tvCard6' and method 'onClick'");
+    target.tvCard6 = Utils.castView(view, R.id.tv_card_6, "field 'tvCard6'", TextView.class);
     tvCard6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_7, "field 'tvCard7' and method 'onClick'");
-    target.tvCard7 = Utils.castView(view, R.ViewIds.tv_card_7, "field 'tvCard7'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_7, "field 'tvCard7' and method 'onClick'");
+    target.tvCard7 = Utils.castView(view, R.id.tv_card_7, "field 'tvCard7'", TextView.class);
     tvCard7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_8, "field 'tvCard8' and method 'onClick'");
-    target.tvCard8 = Utils.castView(view, R.ViewIds.tv_card_8, "field 'tvCard8'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_8, "field 'tvCard8' and method 'onClick'");
+    target.tvCard8 = Utils.castView(view, R.id.tv_card_8, "field 'tvCard8'", TextView.class);
     tvCard8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +133,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_new_car, "field 'ivNewCar' and method 'onClick'");
-    target.ivNewCar = Utils.castView(view, R.ViewIds.iv_new_car, "field 'ivNewCar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_new_car, "field 'ivNewCar' and method 'onClick'");
+    target.ivNewCar = Utils.castView(view, R.id.iv_new_car, "field 'ivNewCar'", ImageView.class);
     ivNewCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,9 +142,9 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type, "field 'tvType'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_type, "field 'llType' and method 'onClick'");
-    target.llType = Utils.castView(view, R.ViewIds.ll_type, "field 'llType'", LinearLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onClick'");
+    target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
     llTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_switch, "field 'ivSwitch' and method 'onClick'");
-    target.ivSwitch = Utils.castView(view, R.ViewIds.iv_switch, "field 'ivSwitch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onClick'");
+    target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     ivSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,9 +161,9 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_time, "field 'llTime' and method 'onClick'");
-    target.llTime = Utils.castView(view, R.ViewIds.ll_time, "field 'llTime'", LinearLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_time, "field 'llTime' and method 'onClick'");
+    target.llTime = Utils.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
     llTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,8 +171,8 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,7 +180,7 @@ public class AddWhiteActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.keyboardView = Utils.findRequiredViewAsType(source, R.ViewIds.keyboard_view, "field 'keyboardView'", KeyboardView.class);
+    target.keyboardView = Utils.findRequiredViewAsType(source, R.id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
   }
 
   @Override

@@ -25,45 +25,45 @@ import com.beldenor.business.utils.KeyboardCardUtil;
 import org.greenrobot.eventbus.EventBus;
 
 public class AddYeZhuActivity extends IBaseActivity<AddYeZhuContract.Presenter> implements AddYeZhuContract.View, KeyboardCardUtil.OnDeleteChangeListener {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_card_1)
+    @BindView(R.id.tv_card_1)
     TextView tvCard1;
-    @BindView(R.ViewIds.tv_card_2)
+    @BindView(R.id.tv_card_2)
     TextView tvCard2;
-    @BindView(R.ViewIds.tv_card_3)
+    @BindView(R.id.tv_card_3)
     TextView tvCard3;
-    @BindView(R.ViewIds.tv_card_4)
+    @BindView(R.id.tv_card_4)
     TextView tvCard4;
-    @BindView(R.ViewIds.tv_card_5)
+    @BindView(R.id.tv_card_5)
     TextView tvCard5;
-    @BindView(R.ViewIds.tv_card_6)
+    @BindView(R.id.tv_card_6)
     TextView tvCard6;
-    @BindView(R.ViewIds.tv_card_7)
+    @BindView(R.id.tv_card_7)
     TextView tvCard7;
-    @BindView(R.ViewIds.tv_card_8)
+    @BindView(R.id.tv_card_8)
     TextView tvCard8;
-    @BindView(R.ViewIds.iv_new_car)
+    @BindView(R.id.iv_new_car)
     ImageView ivNewCar;
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView(R.ViewIds.keyboard_view)
+    @BindView(R.id.keyboard_view)
     KeyboardView keyboardView;
-    @BindView(R.ViewIds.iv_yezhu)
+    @BindView(R.id.iv_yezhu)
     ImageView ivYezhu;
-    @BindView(R.ViewIds.iv_chezhu)
+    @BindView(R.id.iv_chezhu)
     ImageView ivChezhu;
-    @BindView(R.ViewIds.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView tvConfirm;
-    @BindView(R.ViewIds.ll_yezhu)
+    @BindView(R.id.ll_yezhu)
     LinearLayout llYezhu;
-    @BindView(R.ViewIds.ll_chezhu)
+    @BindView(R.id.ll_chezhu)
     LinearLayout llChezhu;
-    @BindView(R.ViewIds.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
     private KeyboardCardUtil keyboardCardUtil;
     private TextView[] mTvList;
@@ -138,40 +138,40 @@ public class AddYeZhuActivity extends IBaseActivity<AddYeZhuContract.Presenter> 
 
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_confirm, R.ViewIds.iv_new_car, R.ViewIds.ll_yezhu, R.ViewIds.ll_chezhu,
-            R.ViewIds.tv_card_1, R.ViewIds.tv_card_2, R.ViewIds.tv_card_3,
-            R.ViewIds.tv_card_4, R.ViewIds.tv_card_5, R.ViewIds.tv_card_6,
-            R.ViewIds.tv_card_7, R.ViewIds.tv_card_8, })
+    @OnClick({R.id.iv_back, R.id.tv_confirm, R.id.iv_new_car, R.id.ll_yezhu, R.id.ll_chezhu,
+            R.id.tv_card_1, R.id.tv_card_2, R.id.tv_card_3,
+            R.id.tv_card_4, R.id.tv_card_5, R.id.tv_card_6,
+            R.id.tv_card_7, R.id.tv_card_8, })
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_card_1:
+            case R.id.tv_card_1:
                 showKeyboard(-1);
                 break;
-            case R.ViewIds.tv_card_2:
+            case R.id.tv_card_2:
                 showKeyboard(0);
                 break;
-            case R.ViewIds.tv_card_3:
+            case R.id.tv_card_3:
                 showKeyboard(1);
                 break;
-            case R.ViewIds.tv_card_4:
+            case R.id.tv_card_4:
                 showKeyboard(2);
                 break;
-            case R.ViewIds.tv_card_5:
+            case R.id.tv_card_5:
                 showKeyboard(3);
                 break;
-            case R.ViewIds.tv_card_6:
+            case R.id.tv_card_6:
                 showKeyboard(4);
                 break;
-            case R.ViewIds.tv_card_7:
+            case R.id.tv_card_7:
                 showKeyboard(5);
                 break;
-            case R.ViewIds.tv_card_8:
+            case R.id.tv_card_8:
                 showKeyboard(6);
                 break;
-            case R.ViewIds.iv_new_car:
+            case R.id.iv_new_car:
                 isNewCar = !isNewCar;
                 if (isNewCar) {
                     ivNewCar.setImageResource(R.mipmap.kg_qianbao_xuanze2);
@@ -200,17 +200,17 @@ public class AddYeZhuActivity extends IBaseActivity<AddYeZhuContract.Presenter> 
                     keyboardCardUtil.showKeyboard();
                 }
                 break;
-            case R.ViewIds.ll_yezhu:
+            case R.id.ll_yezhu:
                 mType = 11;
                 ivYezhu.setImageResource(R.mipmap.crm_shouye_xuanzhong);
                 ivChezhu.setImageResource(R.mipmap.crm_shouye_weixuanzhong);
                 break;
-            case R.ViewIds.ll_chezhu:
+            case R.id.ll_chezhu:
                 mType = 12;
                 ivYezhu.setImageResource(R.mipmap.crm_shouye_weixuanzhong);
                 ivChezhu.setImageResource(R.mipmap.crm_shouye_xuanzhong);
                 break;
-            case R.ViewIds.tv_confirm:
+            case R.id.tv_confirm:
                 String carCode = new String();
                 if (!isNewCar) {
                     for (int i = 0; i < mTvList.length; i++) {

@@ -25,13 +25,13 @@ import com.beldenor.business.utils.CacheUtils;
 import org.greenrobot.eventbus.EventBus;
 
 public class AllParkActivity extends IBaseListActivity<AllParkContract.Presenter, AllParkBean> implements AllParkContract.View, TextWatcher {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
 
 
@@ -69,17 +69,17 @@ public class AllParkActivity extends IBaseListActivity<AllParkContract.Presenter
         etSearch.addTextChangedListener(this);
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.iv_search, R.ViewIds.tv_share})
+    @OnClick({R.id.iv_back, R.id.iv_search, R.id.tv_share})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.iv_search:
+            case R.id.iv_search:
                 mKey = etSearch.getText().toString();
                 refreshData();
                 break;
-            case R.ViewIds.tv_share:
+            case R.id.tv_share:
                 startActivity(new Intent(this, ApplyShareActivity.class));
                 break;
         }

@@ -18,37 +18,37 @@ import com.beldenor.business.ui.manager.request.ApplyShareContract;
 import com.beldenor.business.ui.manager.request.ApplySharePresent;
 
 public class ApplyShareActivity extends IBaseActivity<ApplyShareContract.Presenter> implements ApplyShareContract.View {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.et_park_name)
+    @BindView(R.id.et_park_name)
     TextView etParkName;
-    @BindView(R.ViewIds.ll_park_name)
+    @BindView(R.id.ll_park_name)
     LinearLayout llParkName;
-    @BindView(R.ViewIds.tv_location)
+    @BindView(R.id.tv_location)
     TextView tvLocation;
-    @BindView(R.ViewIds.ll_location)
+    @BindView(R.id.ll_location)
     LinearLayout llLocation;
-    @BindView(R.ViewIds.tv_delete)
+    @BindView(R.id.tv_delete)
     TextView tvDelete;
-    @BindView(R.ViewIds.tv_lock_num)
+    @BindView(R.id.tv_lock_num)
     TextView tvLockNum;
-    @BindView(R.ViewIds.tv_add)
+    @BindView(R.id.tv_add)
     TextView tvAdd;
-    @BindView(R.ViewIds.iv_up)
+    @BindView(R.id.iv_up)
     ImageView ivUp;
-    @BindView(R.ViewIds.ll_up)
+    @BindView(R.id.ll_up)
     LinearLayout llUp;
-    @BindView(R.ViewIds.iv_down)
+    @BindView(R.id.iv_down)
     ImageView ivDown;
-    @BindView(R.ViewIds.ll_down)
+    @BindView(R.id.ll_down)
     LinearLayout llDown;
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView(R.ViewIds.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView tvConfirm;
 
     private static final int REQESTCODR_CHOOSE_LOCATION = 293;
@@ -72,34 +72,34 @@ public class ApplyShareActivity extends IBaseActivity<ApplyShareContract.Present
         super.initView();
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.ll_park_name, R.ViewIds.ll_location, R.ViewIds.tv_delete, R.ViewIds.tv_add, R.ViewIds.ll_up, R.ViewIds.ll_down,R.ViewIds.tv_confirm})
+    @OnClick({R.id.iv_back, R.id.ll_park_name, R.id.ll_location, R.id.tv_delete, R.id.tv_add, R.id.ll_up, R.id.ll_down,R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.ll_location:
+            case R.id.ll_location:
                 startActivityForResult(new Intent(this, ChooseLocationActivity.class), REQESTCODR_CHOOSE_LOCATION);
                 break;
-            case R.ViewIds.tv_delete:
+            case R.id.tv_delete:
                 if (mLockNum > 0) {
                     tvLockNum.setText(String.valueOf(--mLockNum));
                 }
                 break;
-            case R.ViewIds.tv_add:
+            case R.id.tv_add:
                 tvLockNum.setText(String.valueOf(++mLockNum));
                 break;
-            case R.ViewIds.ll_up:
+            case R.id.ll_up:
                 mLockAddress = "10";
                 ivUp.setImageResource(R.mipmap.crm_shouye_xuanzhong);
                 ivDown.setImageResource(R.mipmap.crm_shouye_weixuanzhong);
                 break;
-            case R.ViewIds.ll_down:
+            case R.id.ll_down:
                 mLockAddress = "11";
                 ivUp.setImageResource(R.mipmap.crm_shouye_weixuanzhong);
                 ivDown.setImageResource(R.mipmap.crm_shouye_xuanzhong);
                 break;
-            case R.ViewIds.tv_confirm:
+            case R.id.tv_confirm:
                 mPresenter.applyShare(etParkName.getText().toString(),mAddress,String.valueOf(mLockNum),mLockAddress,etName.getText().toString(),etPhone.getText().toString(),String.valueOf(mLat),String.valueOf(mLgt));
                 break;
         }

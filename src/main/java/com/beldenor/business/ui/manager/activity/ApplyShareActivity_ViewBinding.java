@@ -39,8 +39,8 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,10 +48,10 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.etParkName = Utils.findRequiredViewAsType(source, R.ViewIds.et_park_name, "field 'etParkName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_park_name, "field 'llParkName' and method 'onViewClicked'");
-    target.llParkName = Utils.castView(view, R.ViewIds.ll_park_name, "field 'llParkName'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etParkName = Utils.findRequiredViewAsType(source, R.id.et_park_name, "field 'etParkName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_park_name, "field 'llParkName' and method 'onViewClicked'");
+    target.llParkName = Utils.castView(view, R.id.ll_park_name, "field 'llParkName'", LinearLayout.class);
     llParkNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_location, "field 'tvLocation'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_location, "field 'llLocation' and method 'onViewClicked'");
-    target.llLocation = Utils.castView(view, R.ViewIds.ll_location, "field 'llLocation'", LinearLayout.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_location, "field 'llLocation' and method 'onViewClicked'");
+    target.llLocation = Utils.castView(view, R.id.ll_location, "field 'llLocation'", LinearLayout.class);
     llLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
-    target.tvDelete = Utils.castView(view, R.ViewIds.tv_delete, "field 'tvDelete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+    target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
     tvDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLockNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lock_num, "field 'tvLockNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_add, "field 'tvAdd' and method 'onViewClicked'");
-    target.tvAdd = Utils.castView(view, R.ViewIds.tv_add, "field 'tvAdd'", TextView.class);
+    target.tvLockNum = Utils.findRequiredViewAsType(source, R.id.tv_lock_num, "field 'tvLockNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onViewClicked'");
+    target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
     tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,9 +88,9 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivUp = Utils.findRequiredViewAsType(source, R.ViewIds.iv_up, "field 'ivUp'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_up, "field 'llUp' and method 'onViewClicked'");
-    target.llUp = Utils.castView(view, R.ViewIds.ll_up, "field 'llUp'", LinearLayout.class);
+    target.ivUp = Utils.findRequiredViewAsType(source, R.id.iv_up, "field 'ivUp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_up, "field 'llUp' and method 'onViewClicked'");
+    target.llUp = Utils.castView(view, R.id.ll_up, "field 'llUp'", LinearLayout.class);
     llUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,9 +98,9 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivDown = Utils.findRequiredViewAsType(source, R.ViewIds.iv_down, "field 'ivDown'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_down, "field 'llDown' and method 'onViewClicked'");
-    target.llDown = Utils.castView(view, R.ViewIds.ll_down, "field 'llDown'", LinearLayout.class);
+    target.ivDown = Utils.findRequiredViewAsType(source, R.id.iv_down, "field 'ivDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_down, "field 'llDown' and method 'onViewClicked'");
+    target.llDown = Utils.castView(view, R.id.ll_down, "field 'llDown'", LinearLayout.class);
     llDownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,10 +108,10 @@ public class ApplyShareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", EditText.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'etPhone'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

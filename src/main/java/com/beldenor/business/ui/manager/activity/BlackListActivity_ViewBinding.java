@@ -48,8 +48,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,9 +57,9 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_1, "field 'tvCard1' and method 'onViewClicked'");
-    target.tvCard1 = Utils.castView(view, R.ViewIds.tv_card_1, "field 'tvCard1'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_1, "field 'tvCard1' and method 'onViewClicked'");
+    target.tvCard1 = Utils.castView(view, R.id.tv_card_1, "field 'tvCard1'", TextView.class);
     tvCard1Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_2, "field 'tvCard2' and method 'onViewClicked'");
-    target.tvCard2 = Utils.castView(view, R.ViewIds.tv_card_2, "field 'tvCard2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_2, "field 'tvCard2' and method 'onViewClicked'");
+    target.tvCard2 = Utils.castView(view, R.id.tv_card_2, "field 'tvCard2'", TextView.class);
     tvCard2Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_3, "field 'tvCard3' and method 'onViewClicked'");
-    target.tvCard3 = Utils.castView(view, R.ViewIds.tv_card_3, "field 'tvCard3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_3, "field 'tvCard3' and method 'onViewClicked'");
+    target.tvCard3 = Utils.castView(view, R.id.tv_card_3, "field 'tvCard3'", TextView.class);
     tvCard3Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_4, "field 'tvCard4' and method 'onViewClicked'");
-    target.tvCard4 = Utils.castView(view, R.ViewIds.tv_card_4, "field 'tvCard4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_4, "field 'tvCard4' and method 'onViewClicked'");
+    target.tvCard4 = Utils.castView(view, R.id.tv_card_4, "field 'tvCard4'", TextView.class);
     tvCard4Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_5, "field 'tvCard5' and method 'onViewClicked'");
-    target.tvCard5 = Utils.castView(view, R.ViewIds.tv_card_5, "field 'tvCard5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_5, "field 'tvCard5' and method 'onViewClicked'");
+    target.tvCard5 = Utils.castView(view, R.id.tv_card_5, "field 'tvCard5'", TextView.class);
     tvCard5Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_6, "field 'tvCard6' and method 'onViewClicked'");
-    target.tvCard6 = Utils.castView(view, R.ViewIds.tv_card_6, "field 'tvCard6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_6, "field 'tvCard6' and method 'onViewClicked'");
+    target.tvCard6 = Utils.castView(view, R.id.tv_card_6, "field 'tvCard6'", TextView.class);
     tvCard6Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_7, "field 'tvCard7' and method 'onViewClicked'");
-    target.tvCard7 = Utils.castView(view, R.ViewIds.tv_card_7, "field 'tvCard7'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_7, "field 'tvCard7' and method 'onViewClicked'");
+    target.tvCard7 = Utils.castView(view, R.id.tv_card_7, "field 'tvCard7'", TextView.class);
     tvCard7Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_8, "field 'tvCard8' and method 'onViewClicked'");
-    target.tvCard8 = Utils.castView(view, R.ViewIds.tv_card_8, "field 'tvCard8'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_8, "field 'tvCard8' and method 'onViewClicked'");
+    target.tvCard8 = Utils.castView(view, R.id.tv_card_8, "field 'tvCard8'", TextView.class);
     tvCard8Clickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_new_car, "field 'ivNewCar' and method 'onViewClicked'");
-    target.ivNewCar = Utils.castView(view, R.ViewIds.iv_new_car, "field 'ivNewCar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_new_car, "field 'ivNewCar' and method 'onViewClicked'");
+    target.ivNewCar = Utils.castView(view, R.id.iv_new_car, "field 'ivNewCar'", ImageView.class);
     ivNewCarClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,9 +139,9 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type, "field 'tvType'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_type, "field 'llType' and method 'onViewClicked'");
-    target.llType = Utils.castView(view, R.ViewIds.ll_type, "field 'llType'", LinearLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
+    target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
     llTypeClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,9 +149,9 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,13 +32,13 @@ public class BlackReportActivity extends IBaseListActivity<BlackReportContract.P
         implements BlackReportContract.View {
 
     private String mType = "10";
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
     private String mCarCode;
     EditDialog editDialog;
@@ -49,7 +49,7 @@ public class BlackReportActivity extends IBaseListActivity<BlackReportContract.P
         quickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.iv_more) {
+                if (view.getId() == R.id.iv_more) {
                     Log.e("onItemChildClick", "view.getHeight()=" + view.getHeight());
                     int[] location = new int[2];
                     //以左上角为坐标原点
@@ -108,13 +108,13 @@ public class BlackReportActivity extends IBaseListActivity<BlackReportContract.P
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_share})
+    @OnClick({R.id.iv_back, R.id.tv_share})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_share:
+            case R.id.tv_share:
                 startActivity(new Intent(this, BlackListActivity.class));
                 break;
         }

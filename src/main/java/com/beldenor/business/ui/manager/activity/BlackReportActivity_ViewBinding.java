@@ -28,8 +28,8 @@ public class BlackReportActivity_ViewBinding extends IBaseListActivity_ViewBindi
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class BlackReportActivity_ViewBinding extends IBaseListActivity_ViewBindi
         target.onClick(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_share, "field 'tvShare' and method 'onClick'");
-    target.tvShare = Utils.castView(view, R.ViewIds.tv_share, "field 'tvShare'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onClick'");
+    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
     tvShareClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class BlackReportActivity_ViewBinding extends IBaseListActivity_ViewBindi
         target.onClick(p0);
       }
     });
-    target.etSearch = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'etSearch'", EditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
   }
 
   @Override

@@ -34,15 +34,15 @@ import java.util.List;
 
 public class CarListActivity extends IBaseListActivity<CarListContract.Presenter, CarListBean>
         implements CarListContract.View, CarEditDialog.OnCallBackListener, CarDeleteDialog.onCallBackListener, ManageBottomChooseDialog.OnCallBackListener {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(R.ViewIds.iv_choose)
+    @BindView(R.id.iv_choose)
     ImageView ivChoose;
-    @BindView(R.ViewIds.tabLayout)
+    @BindView(R.id.tabLayout)
     XTabLayout tabLayout;
 
 
@@ -127,7 +127,7 @@ public class CarListActivity extends IBaseListActivity<CarListContract.Presenter
                 view.getLocationInWindow(loction);
                 mCarListBean = item;
                 switch (view.getId()) {
-                    case R.ViewIds.iv_more:
+                    case R.id.iv_more:
                         if (item.getTypes() == 11) {
                             carEditDialog = new CarEditDialog(CarListActivity.this, false, CarListActivity.this);
                             carEditDialog.showDialog(loction[1]);
@@ -160,13 +160,13 @@ public class CarListActivity extends IBaseListActivity<CarListContract.Presenter
 
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.iv_choose})
+    @OnClick({R.id.iv_back, R.id.iv_choose})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.iv_choose:
+            case R.id.iv_choose:
                 manageBottomChooseDialog = new ManageBottomChooseDialog(this, false, this);
                 manageBottomChooseDialog.show();
                 break;

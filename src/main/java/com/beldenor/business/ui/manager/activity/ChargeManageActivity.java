@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.beldenor.business.R;
 import com.beldenor.business.ui.base.improve.IBaseListActivity;
 import com.beldenor.business.ui.manager.adapter.ChargeMangeAdapter;
@@ -30,21 +30,21 @@ import java.util.List;
 
 public class ChargeManageActivity extends IBaseListActivity<ChargeManageContract.Presenter, ChargeManageBean> implements ChargeManageContract.View{
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(R.ViewIds.iv_choose)
+    @BindView(R.id.iv_choose)
     ImageView ivChoose;
-    @BindView(R.ViewIds.multiple_status_view)
+    @BindView(R.id.multiple_status_view)
     MultipleStatusView multipleStatusView;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
 
     String mCarCode;
@@ -84,13 +84,13 @@ public class ChargeManageActivity extends IBaseListActivity<ChargeManageContract
         return R.layout.activity_charge_manage;
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.iv_choose})
+    @OnClick({R.id.iv_back, R.id.iv_choose})
     public void onClick(View view){
         switch (view.getId()){
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.iv_choose:
+            case R.id.iv_choose:
                 break;
         }
     }

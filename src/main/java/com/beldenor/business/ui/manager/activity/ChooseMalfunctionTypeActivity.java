@@ -25,11 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChooseMalfunctionTypeActivity extends IBaseActivity<ChooseMalfunctionTypeContract.Presenter> implements ChooseMalfunctionTypeContract.View {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     List<MalfunctionTypeBean> mData = new ArrayList<>();
     ChooseMalfunctionTypeAdapter adapter;
@@ -60,7 +60,7 @@ public class ChooseMalfunctionTypeActivity extends IBaseActivity<ChooseMalfuncti
         });
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }

@@ -25,11 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChooseViolateTypeActivity extends IBaseActivity<ChooseViolateTypeContract.Presenter> implements ChooseViolateTypeContract.View {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     List<MalfunctionTypeBean> mData = new ArrayList<>();
@@ -65,7 +65,7 @@ public class ChooseViolateTypeActivity extends IBaseActivity<ChooseViolateTypeCo
         });
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }

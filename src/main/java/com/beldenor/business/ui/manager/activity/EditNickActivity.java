@@ -25,13 +25,13 @@ import org.greenrobot.eventbus.EventBus;
 
 public class EditNickActivity extends IBaseActivity<UserInfoContract.Presenter> implements UserInfoContract.View {
     private String dataId;
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_edit)
+    @BindView(R.id.tv_edit)
     TextView tvEdit;
-    @BindView(R.ViewIds.tv_finish)
+    @BindView(R.id.tv_finish)
     TextView tvFinish;
-    @BindView(R.ViewIds.edt_name)
+    @BindView(R.id.edt_name)
     EditText edtName;
     private String nickName;
 
@@ -45,13 +45,13 @@ public class EditNickActivity extends IBaseActivity<UserInfoContract.Presenter> 
         return R.layout.activity_edit_nick;
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_finish})
+    @OnClick({R.id.iv_back, R.id.tv_finish})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_finish:
+            case R.id.tv_finish:
                 if (TextUtils.isEmpty(edtName.getText().toString())) {
                     ToastUtils.showLong("请输入昵称");
                     return;

@@ -26,8 +26,8 @@ public class EditNickActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,9 +35,9 @@ public class EditNickActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvEdit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_edit, "field 'tvEdit'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_finish, "field 'tvFinish' and method 'onViewClicked'");
-    target.tvFinish = Utils.castView(view, R.ViewIds.tv_finish, "field 'tvFinish'", TextView.class);
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_finish, "field 'tvFinish' and method 'onViewClicked'");
+    target.tvFinish = Utils.castView(view, R.id.tv_finish, "field 'tvFinish'", TextView.class);
     tvFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class EditNickActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.edtName = Utils.findRequiredViewAsType(source, R.ViewIds.edt_name, "field 'edtName'", EditText.class);
+    target.edtName = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'edtName'", EditText.class);
   }
 
   @Override

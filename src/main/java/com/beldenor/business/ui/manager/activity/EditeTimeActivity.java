@@ -23,27 +23,27 @@ import com.beldenor.business.view.dialog.DialogUtil;
 import com.beldenor.business.view.dialog.ShowContentDialog;
 
 public class EditeTimeActivity extends IBaseActivity<EditeTimeContract.Presenter> implements EditeTimeContract.View {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_save)
+    @BindView(R.id.tv_save)
     TextView tvSave;
-    @BindView(R.ViewIds.tv_day)
+    @BindView(R.id.tv_day)
     TextView tvDay;
-    @BindView(R.ViewIds.ll_day)
+    @BindView(R.id.ll_day)
     LinearLayout llDay;
-    @BindView(R.ViewIds.iv_switch)
+    @BindView(R.id.iv_switch)
     ImageView ivSwitch;
-    @BindView(R.ViewIds.edt_mney)
+    @BindView(R.id.edt_mney)
     EditText edtMney;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.ViewIds.ll_time)
+    @BindView(R.id.ll_time)
     LinearLayout llTime;
-    @BindView(R.ViewIds.ll_del)
+    @BindView(R.id.ll_del)
     LinearLayout llDel;
-    @BindView(R.ViewIds.ll_week)
+    @BindView(R.id.ll_week)
     LinearLayout llWeek;
     private String beginDate;
     private String endDate;
@@ -62,9 +62,9 @@ public class EditeTimeActivity extends IBaseActivity<EditeTimeContract.Presenter
     private int objType;
 
     ShowContentDialog showContentDialog;
-    @BindView(R.ViewIds.tv_del)
+    @BindView(R.id.tv_del)
     TextView tvDel;
-    @BindView(R.ViewIds.tv_dec)
+    @BindView(R.id.tv_dec)
     TextView tvDec;
 
     @Override
@@ -152,17 +152,17 @@ public class EditeTimeActivity extends IBaseActivity<EditeTimeContract.Presenter
         }
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.ll_day, R.ViewIds.tv_save, R.ViewIds.iv_switch,
-            R.ViewIds.ll_week, R.ViewIds.ll_time, R.ViewIds.ll_del})
+    @OnClick({R.id.iv_back, R.id.ll_day, R.id.tv_save, R.id.iv_switch,
+            R.id.ll_week, R.id.ll_time, R.id.ll_del})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.ll_day:
+            case R.id.ll_day:
                 chooseWeek();
                 break;
-            case R.ViewIds.tv_save:
+            case R.id.tv_save:
                 if (TextUtils.isEmpty(tvDay.getText().toString())) {
                     ToastUtils.showLong("选择开放日");
                     return;
@@ -175,7 +175,7 @@ public class EditeTimeActivity extends IBaseActivity<EditeTimeContract.Presenter
                         mParkId, mLockId, beginDate, endDate, beginTime, endTime,
                         edtMney.getText().toString(), types);
                 break;
-            case R.ViewIds.iv_switch:
+            case R.id.iv_switch:
                 if (types == 11) {
                     ivSwitch.setImageResource(R.mipmap.wuyeduan_guanli_dakai);
                     types = 10;
@@ -189,10 +189,10 @@ public class EditeTimeActivity extends IBaseActivity<EditeTimeContract.Presenter
                     llTime.setVisibility(View.VISIBLE);
                 }
                 break;
-            case R.ViewIds.ll_time:
+            case R.id.ll_time:
                 chooseTime();
                 break;
-            case R.ViewIds.ll_del:
+            case R.id.ll_del:
                 showDialog();
                 break;
             default:

@@ -37,8 +37,8 @@ public class EditeTimeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,9 +46,9 @@ public class EditeTimeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class EditeTimeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvDay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_day, "field 'tvDay'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_day, "field 'llDay' and method 'onViewClicked'");
-    target.llDay = Utils.castView(view, R.ViewIds.ll_day, "field 'llDay'", LinearLayout.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_day, "field 'llDay' and method 'onViewClicked'");
+    target.llDay = Utils.castView(view, R.id.ll_day, "field 'llDay'", LinearLayout.class);
     llDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class EditeTimeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
-    target.ivSwitch = Utils.castView(view, R.ViewIds.iv_switch, "field 'ivSwitch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
+    target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     ivSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class EditeTimeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_week, "field 'llWeek' and method 'onViewClicked'");
-    target.llWeek = Utils.castView(view, R.ViewIds.ll_week, "field 'llWeek'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_week, "field 'llWeek' and method 'onViewClicked'");
+    target.llWeek = Utils.castView(view, R.id.ll_week, "field 'llWeek'", LinearLayout.class);
     llWeekView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,10 +84,10 @@ public class EditeTimeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.edtMney = Utils.findRequiredViewAsType(source, R.ViewIds.edt_mney, "field 'edtMney'", EditText.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_time, "field 'llTime' and method 'onViewClicked'");
-    target.llTime = Utils.castView(view, R.ViewIds.ll_time, "field 'llTime'", LinearLayout.class);
+    target.edtMney = Utils.findRequiredViewAsType(source, R.id.edt_mney, "field 'edtMney'", EditText.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_time, "field 'llTime' and method 'onViewClicked'");
+    target.llTime = Utils.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
     llTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,10 +95,10 @@ public class EditeTimeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvDec = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dec, "field 'tvDec'", TextView.class);
-    target.tvDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_del, "field 'tvDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_del, "field 'llDel' and method 'onViewClicked'");
-    target.llDel = Utils.castView(view, R.ViewIds.ll_del, "field 'llDel'", LinearLayout.class);
+    target.tvDec = Utils.findRequiredViewAsType(source, R.id.tv_dec, "field 'tvDec'", TextView.class);
+    target.tvDel = Utils.findRequiredViewAsType(source, R.id.tv_del, "field 'tvDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_del, "field 'llDel' and method 'onViewClicked'");
+    target.llDel = Utils.castView(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
     llDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,10 +17,10 @@ public class BlackReportAdapter extends BaseQuickAdapter<BlackReportBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, BlackReportBean item) {
-        helper.setText(R.ViewIds.tv_car_code, "车牌号码：" + item.getCarCode());
-        helper.setText(R.ViewIds.tv_type, "违规类型：" + item.getStyleName());
-        helper.setText(R.ViewIds.tv_time, "生效时间：" + dateFormat.format(item.getCreateTime()));
+        helper.setText(R.id.tv_car_code, "车牌号码：" + item.getCarCode());
+        helper.setText(R.id.tv_type, "违规类型：" + item.getStyleName());
+        helper.setText(R.id.tv_time, "生效时间：" + dateFormat.format(item.getCreateTime()));
 
-        helper.addOnClickListener(R.ViewIds.iv_more);
+        helper.addOnClickListener(R.id.iv_more);
     }
 }

@@ -16,17 +16,17 @@ public class CarListAdapter extends BaseQuickAdapter<CarListBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, CarListBean item) {
-        helper.setText(R.ViewIds.tv_car_code, "车牌号码：" + item.getCarCode());
-        helper.setText(R.ViewIds.tv_contact, "联系人：" + item.getName());
-        helper.setText(R.ViewIds.tv_contact_phone, "联系方式：" + (item.getPhone() == null ? "无" : item.getPhone()));
-        helper.setText(R.ViewIds.tv_create_time, item.getCreateTime());
+        helper.setText(R.id.tv_car_code, "车牌号码：" + item.getCarCode());
+        helper.setText(R.id.tv_contact, "联系人：" + item.getName());
+        helper.setText(R.id.tv_contact_phone, "联系方式：" + (item.getPhone() == null ? "无" : item.getPhone()));
+        helper.setText(R.id.tv_create_time, item.getCreateTime());
 
-        helper.addOnClickListener(R.ViewIds.iv_more);
+        helper.addOnClickListener(R.id.iv_more);
 
         if (item.getTypes() == 11) {
             if (item.getFeeType() == 0)   //0是永久的 1是非永久
             {
-                helper.setText(R.ViewIds.tv_indate, "有效期：永久");
+                helper.setText(R.id.tv_indate, "有效期：永久");
             } else {
                 StringBuffer buffer = new StringBuffer();
                 buffer.append("有效期：");
@@ -42,26 +42,26 @@ public class CarListAdapter extends BaseQuickAdapter<CarListBean, BaseViewHolder
                 } else {
                     buffer.append("--");
                 }
-                helper.setText(R.ViewIds.tv_indate, buffer.toString());
+                helper.setText(R.id.tv_indate, buffer.toString());
             }
 
             if (item.getIsStatus() == 10) {
-                helper.setText(R.ViewIds.tv_status, "永久");
-                helper.setTextColor(R.ViewIds.tv_status, mContext.getResources().getColor(R.color.color_48de6b));
-                helper.setBackgroundRes(R.ViewIds.tv_status, R.drawable.bg_status_shengxiao);
-                helper.setVisible(R.ViewIds.tv_status, true);
+                helper.setText(R.id.tv_status, "永久");
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.color_48de6b));
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_status_shengxiao);
+                helper.setVisible(R.id.tv_status, true);
             } else if (item.getIsStatus() == 11) {
-                helper.setText(R.ViewIds.tv_status, "非永久");
-                helper.setTextColor(R.ViewIds.tv_status, mContext.getResources().getColor(R.color.color_feb23e));
-                helper.setBackgroundRes(R.ViewIds.tv_status, R.drawable.bg_yezhu_yellow);
-                helper.setVisible(R.ViewIds.tv_status, true);
+                helper.setText(R.id.tv_status, "非永久");
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.color_feb23e));
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_yezhu_yellow);
+                helper.setVisible(R.id.tv_status, true);
             } else {
-                helper.setVisible(R.ViewIds.tv_status, false);
+                helper.setVisible(R.id.tv_status, false);
             }
         } else if (item.getTypes() == 12) {//充值车
 
-            helper.setText(R.ViewIds.tv_indate, "剩余金额：" + item.getMoney());
-            helper.setVisible(R.ViewIds.tv_status, false);
+            helper.setText(R.id.tv_indate, "剩余金额：" + item.getMoney());
+            helper.setVisible(R.id.tv_status, false);
 
         } else if (item.getTypes() == 13) {
             StringBuffer buffer = new StringBuffer();
@@ -78,20 +78,20 @@ public class CarListAdapter extends BaseQuickAdapter<CarListBean, BaseViewHolder
             } else {
                 buffer.append("--");
             }
-            helper.setText(R.ViewIds.tv_indate, buffer.toString());
+            helper.setText(R.id.tv_indate, buffer.toString());
 
             if (item.getIsStatus() == 10) {
-                helper.setText(R.ViewIds.tv_status, "未过期");
-                helper.setTextColor(R.ViewIds.tv_status, mContext.getResources().getColor(R.color.color_48de6b));
-                helper.setBackgroundRes(R.ViewIds.tv_status, R.drawable.bg_status_shengxiao);
-                helper.setVisible(R.ViewIds.tv_status, true);
+                helper.setText(R.id.tv_status, "未过期");
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.color_48de6b));
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_status_shengxiao);
+                helper.setVisible(R.id.tv_status, true);
             } else if (item.getIsStatus() == 11) {
-                helper.setText(R.ViewIds.tv_status, "已过期");
-                helper.setTextColor(R.ViewIds.tv_status, mContext.getResources().getColor(R.color.text_99));
-                helper.setBackgroundRes(R.ViewIds.tv_status, R.drawable.bg_yiguoqi);
-                helper.setVisible(R.ViewIds.tv_status, true);
+                helper.setText(R.id.tv_status, "已过期");
+                helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.text_99));
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_yiguoqi);
+                helper.setVisible(R.id.tv_status, true);
             } else {
-                helper.setVisible(R.ViewIds.tv_status, false);
+                helper.setVisible(R.id.tv_status, false);
             }
         }
 

@@ -13,6 +13,6 @@ public class ChooseLockCodeAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.ViewIds.tv_code, "编号" + item);
+        helper.setText(R.id.tv_code, "编号" + item);
     }
 }

@@ -14,6 +14,6 @@ public class ChooseMalfunctionTypeAdapter extends BaseQuickAdapter<MalfunctionTy
 
     @Override
     protected void convert(BaseViewHolder helper, MalfunctionTypeBean item) {
-        helper.setText(R.ViewIds.tv_code, item.getName());
+        helper.setText(R.id.tv_code, item.getName());
     }
 }

@@ -15,11 +15,11 @@ public class DutyPersonAdapter extends BaseQuickAdapter<DutyPersonBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, DutyPersonBean item) {
         if (helper.getAdapterPosition() == getItemCount() - 1) {
-            helper.setVisible(R.ViewIds.tv_line, false);
+            helper.setVisible(R.id.tv_line, false);
         } else if (helper.getAdapterPosition() == 0) {
-            helper.setVisible(R.ViewIds.tv_line_top, false);
+            helper.setVisible(R.id.tv_line_top, false);
         }
-        helper.setText(R.ViewIds.tv_name, "值班人员：" + item.getName());
-        helper.setText(R.ViewIds.tv_time, "值班时间：" + item.getBeginTime() + "-" + item.getEndTime());
+        helper.setText(R.id.tv_name, "值班人员：" + item.getName());
+        helper.setText(R.id.tv_time, "值班时间：" + item.getBeginTime() + "-" + item.getEndTime());
     }
 }

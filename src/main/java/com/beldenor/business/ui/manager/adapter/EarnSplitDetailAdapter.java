@@ -15,21 +15,21 @@ public class EarnSplitDetailAdapter extends BaseQuickAdapter<EarnSplitDetailBean
     @Override
     protected void convert(BaseViewHolder helper, EarnSplitDetailBean item) {
         if (helper.getAdapterPosition() == 0) {//第一条
-            helper.setVisible(R.ViewIds.view_top, false);
-            helper.setVisible(R.ViewIds.view_bottom, true);
+            helper.setVisible(R.id.view_top, false);
+            helper.setVisible(R.id.view_bottom, true);
 
         } else if (helper.getAdapterPosition() == (getItemCount() - 1)) {//最后一条
-            helper.setVisible(R.ViewIds.view_top, true);
-            helper.setVisible(R.ViewIds.view_bottom, false);
+            helper.setVisible(R.id.view_top, true);
+            helper.setVisible(R.id.view_bottom, false);
         } else {
-            helper.setVisible(R.ViewIds.view_top, true);
-            helper.setVisible(R.ViewIds.view_bottom, true);
+            helper.setVisible(R.id.view_top, true);
+            helper.setVisible(R.id.view_bottom, true);
         }
 
 
-        helper.setText(R.ViewIds.tv_time, item.getShareDate() + " 应分成" + item.getShouldAmount() + "元");
-        helper.setText(R.ViewIds.tv_real_price, "实际分成：" + item.getActualAmount());
+        helper.setText(R.id.tv_time, item.getShareDate() + " 应分成" + item.getShouldAmount() + "元");
+        helper.setText(R.id.tv_real_price, "实际分成：" + item.getActualAmount());
 
-        helper.setText(R.ViewIds.tv_status, "月卡状态：" + item.getStatusStr());
+        helper.setText(R.id.tv_status, "月卡状态：" + item.getStatusStr());
     }
 }

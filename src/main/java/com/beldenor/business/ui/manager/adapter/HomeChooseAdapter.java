@@ -18,7 +18,7 @@ public class HomeChooseAdapter extends BaseQuickAdapter<TotalParkBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, TotalParkBean item) {
-        helper.setText(R.ViewIds.tv_name, item.getParkName());
+        helper.setText(R.id.tv_name, item.getParkName());
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -34,9 +34,9 @@ public class HomeChooseAdapter extends BaseQuickAdapter<TotalParkBean, BaseViewH
         });
 
         if (item.getIsChoose() == 10) {
-            helper.setVisible(R.ViewIds.iv_choose, true);
+            helper.setVisible(R.id.iv_choose, true);
         } else {
-            helper.setVisible(R.ViewIds.iv_choose, false);
+            helper.setVisible(R.id.iv_choose, false);
         }
 
     }

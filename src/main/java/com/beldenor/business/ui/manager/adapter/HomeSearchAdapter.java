@@ -18,9 +18,9 @@ public class HomeSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, PoiItem item) {
-        ImageView mIvIcon = helper.getView(R.ViewIds.iv_icon);
-        TextView mTvName = helper.getView(R.ViewIds.tv_name);
-        TextView mTvAddress = helper.getView(R.ViewIds.tv_address);
+        ImageView mIvIcon = helper.getView(R.id.iv_icon);
+        TextView mTvName = helper.getView(R.id.tv_name);
+        TextView mTvAddress = helper.getView(R.id.tv_address);
 
         mTvName.setText(item.getTitle());
         mTvAddress.setText(item.getSnippet());

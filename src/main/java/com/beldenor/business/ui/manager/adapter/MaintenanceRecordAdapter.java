@@ -17,24 +17,24 @@ public class MaintenanceRecordAdapter extends BaseQuickAdapter<MaintenanceRecord
 
     @Override
     protected void convert(BaseViewHolder helper, MaintenanceRecordBean item) {
-        helper.setText(R.ViewIds.tv_lock_code, item.getCode());
-        helper.setText(R.ViewIds.tv_type, item.getRepair());
-        helper.setText(R.ViewIds.tv_content, item.getRepairContent());
+        helper.setText(R.id.tv_lock_code, item.getCode());
+        helper.setText(R.id.tv_type, item.getRepair());
+        helper.setText(R.id.tv_content, item.getRepairContent());
 
 //        11已维修，12无法维修，13待维修
         if (item.getRepairStatus() == 11) {
-            helper.setText(R.ViewIds.tv_status, "已维修");
-            helper.setTextColor(R.ViewIds.tv_status, mContext.getResources().getColor(R.color.text_66));
+            helper.setText(R.id.tv_status, "已维修");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.text_66));
         } else if (item.getRepairStatus() == 12) {
-            helper.setText(R.ViewIds.tv_status, "无法维修");
-            helper.setTextColor(R.ViewIds.tv_status, mContext.getResources().getColor(R.color.color_ff4848));
+            helper.setText(R.id.tv_status, "无法维修");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.color_ff4848));
         } else if (item.getRepairStatus() == 13) {
-            helper.setText(R.ViewIds.tv_status, "待维修");
-            helper.setTextColor(R.ViewIds.tv_status, mContext.getResources().getColor(R.color.color_feb23e));
+            helper.setText(R.id.tv_status, "待维修");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.color_feb23e));
         }
 
         if (item.getPaths() != null && item.getPaths().size() > 0) {
-            RecyclerView mRvList = helper.getView(R.ViewIds.recycler_view);
+            RecyclerView mRvList = helper.getView(R.id.recycler_view);
             PictureAdapter adapter = new PictureAdapter(item.getPaths());
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);

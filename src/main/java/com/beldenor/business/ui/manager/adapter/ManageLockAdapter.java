@@ -17,45 +17,45 @@ public class ManageLockAdapter extends BaseQuickAdapter<ManageLockBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ManageLockBean item) {
         if (item.getParkStatus() == 1) {
-            helper.setText(R.ViewIds.tv_status, "已预约");
-            helper.setBackgroundRes(R.ViewIds.tv_status, R.drawable.bg_cornor_green_2);
+            helper.setText(R.id.tv_status, "已预约");
+            helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_cornor_green_2);
         } else {
-            helper.setText(R.ViewIds.tv_status, "未预约");
-            helper.setBackgroundRes(R.ViewIds.tv_status, R.drawable.bg_cornor_yellow_2);
+            helper.setText(R.id.tv_status, "未预约");
+            helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_cornor_yellow_2);
         }
 
         if (item.getLockStatus() == 10) {
-            helper.setText(R.ViewIds.tv_open_status, "开放");
-            helper.setBackgroundRes(R.ViewIds.tv_open_status, R.drawable.bg_cornor_green_2);
+            helper.setText(R.id.tv_open_status, "开放");
+            helper.setBackgroundRes(R.id.tv_open_status, R.drawable.bg_cornor_green_2);
         } else if (item.getLockStatus() == 11) {
-            helper.setText(R.ViewIds.tv_open_status, "关闭");
-            helper.setBackgroundRes(R.ViewIds.tv_open_status, R.drawable.bg_cornor_yellow_2);
+            helper.setText(R.id.tv_open_status, "关闭");
+            helper.setBackgroundRes(R.id.tv_open_status, R.drawable.bg_cornor_yellow_2);
         }
         if (!TextUtils.isEmpty(item.getAuditStatus())) {
             //待审核
             if("10".equals(item.getAuditStatus())){
-                helper.setText(R.ViewIds.tv_check_status, "待审核");
-                helper.setBackgroundRes(R.ViewIds.tv_check_status, R.drawable.bg_cornor_yellow_2);
-                helper.setVisible(R.ViewIds.tv_check_status, true);
+                helper.setText(R.id.tv_check_status, "待审核");
+                helper.setBackgroundRes(R.id.tv_check_status, R.drawable.bg_cornor_yellow_2);
+                helper.setVisible(R.id.tv_check_status, true);
             }else {
-                helper.setText(R.ViewIds.tv_check_status, "审核不通过");
-                helper.setBackgroundRes(R.ViewIds.tv_check_status, R.drawable.bg_cornor_red_2);
-                helper.setVisible(R.ViewIds.tv_check_status, false);
+                helper.setText(R.id.tv_check_status, "审核不通过");
+                helper.setBackgroundRes(R.id.tv_check_status, R.drawable.bg_cornor_red_2);
+                helper.setVisible(R.id.tv_check_status, false);
             }
 
         } else {
-            helper.setVisible(R.ViewIds.tv_check_status, false);
+            helper.setVisible(R.id.tv_check_status, false);
         }
 
-        helper.setText(R.ViewIds.tv_lock_code, item.getParkName());
+        helper.setText(R.id.tv_lock_code, item.getParkName());
 
         if (!TextUtils.isEmpty(item.getParkCode())) {
-            helper.setText(R.ViewIds.tv_lock_number, "车位编号:" + item.getParkCode());
+            helper.setText(R.id.tv_lock_number, "车位编号:" + item.getParkCode());
         } else {
-            helper.setText(R.ViewIds.tv_lock_number, "车位编号:***");
+            helper.setText(R.id.tv_lock_number, "车位编号:***");
         }
-        helper.setText(R.ViewIds.tv_time, item.getOpenTime());
+        helper.setText(R.id.tv_time, item.getOpenTime());
 
-        helper.addOnClickListener(R.ViewIds.iv_operate);
+        helper.addOnClickListener(R.id.iv_operate);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.beldenor.business.R;
-import com.beldenor.business.R.ViewIds;
 import com.beldenor.business.ui.manager.bean.UploadFileBean;
 import com.beldenor.business.utils.CommonUtil;
 import com.beldenor.business.utils.GlideUtils;
@@ -23,7 +22,7 @@ public class PhotoAdapter extends BaseQuickAdapter<UploadFileBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, UploadFileBean item) {
-        RelativeLayout rel_root = helper.getView(ViewIds.rel_root);
+        RelativeLayout rel_root = helper.getView(R.id.rel_root);
 
         ViewGroup.LayoutParams params = rel_root.getLayoutParams();
         params.width = CommonUtil.getDisWidth() / 5;
@@ -31,8 +30,8 @@ public class PhotoAdapter extends BaseQuickAdapter<UploadFileBean, BaseViewHolde
         rel_root.setLayoutParams(params);
 
 
-        ImageView imageView = helper.getView(ViewIds.iv_photo);
-        ImageView iv_delete = helper.getView(ViewIds.iv_delete);
+        ImageView imageView = helper.getView(R.id.iv_photo);
+        ImageView iv_delete = helper.getView(R.id.iv_delete);
         if (TextUtils.isEmpty(item.getPath())) {
             iv_delete.setVisibility(View.GONE);
             imageView.setImageResource(R.mipmap.wuyeduan_guanli_shangchuan);
@@ -40,8 +39,8 @@ public class PhotoAdapter extends BaseQuickAdapter<UploadFileBean, BaseViewHolde
             iv_delete.setVisibility(View.VISIBLE);
             GlideUtils.loadImage(mContext, item.getPath(), imageView);
         }
-        helper.addOnClickListener(ViewIds.iv_photo);
-        helper.addOnClickListener(ViewIds.iv_delete);
+        helper.addOnClickListener(R.id.iv_photo);
+        helper.addOnClickListener(R.id.iv_delete);
 
     }
 }

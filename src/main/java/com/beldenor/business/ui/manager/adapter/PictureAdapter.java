@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.beldenor.business.R;
-import com.beldenor.business.R.ViewIds;
 import com.beldenor.business.utils.CommonUtil;
 import com.beldenor.business.utils.GlideUtils;
 
@@ -22,7 +21,7 @@ public class PictureAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        RelativeLayout rel_root = helper.getView(ViewIds.rel_root);
+        RelativeLayout rel_root = helper.getView(R.id.rel_root);
 
         ViewGroup.LayoutParams params = rel_root.getLayoutParams();
         params.width = (CommonUtil.getDisWidth()-CommonUtil.getPx(30)) / 3;
@@ -31,15 +30,15 @@ public class PictureAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         rel_root.setPadding(CommonUtil.getPx(5),CommonUtil.getPx(5),CommonUtil.getPx(5),CommonUtil.getPx(5));
 
 
-        ImageView imageView = helper.getView(ViewIds.iv_photo);
-        ImageView iv_delete = helper.getView(ViewIds.iv_delete);
+        ImageView imageView = helper.getView(R.id.iv_photo);
+        ImageView iv_delete = helper.getView(R.id.iv_delete);
         iv_delete.setVisibility(View.GONE);
         if (TextUtils.isEmpty(item)) {
             imageView.setImageResource(R.mipmap.ic_launcher);
         } else {
             GlideUtils.loadCornerImage(mContext, item, imageView,10,R.mipmap.ic_launcher);
         }
-        helper.addOnClickListener(ViewIds.iv_photo);
+        helper.addOnClickListener(R.id.iv_photo);
 
     }
 }

@@ -3,7 +3,6 @@ package com.beldenor.business.ui.manager.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.beldenor.business.R;
-import com.beldenor.business.R.ViewIds;
 import com.beldenor.business.ui.manager.bean.RechargeListBean;
 
 import java.util.List;
@@ -15,28 +14,28 @@ public class RechargeListAdapter extends BaseQuickAdapter<RechargeListBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, RechargeListBean item) {
-        helper.setText(ViewIds.tv_name, item.getShopName());
-        helper.setText(ViewIds.tv_money, "+¥" + item.getMoney());
-        helper.setText(ViewIds.tv_time, item.getCreateTime());
+        helper.setText(R.id.tv_name, item.getShopName());
+        helper.setText(R.id.tv_money, "+¥" + item.getMoney());
+        helper.setText(R.id.tv_time, item.getCreateTime());
         if ("10".equals(item.getStyle())) {
-            helper.setText(ViewIds.tv_balance, "合作方式：按次收费");
+            helper.setText(R.id.tv_balance, "合作方式：按次收费");
         } else if ("11".equals(item.getStyle())) {
-            helper.setText(ViewIds.tv_balance, "合作方式：抵扣金额");
+            helper.setText(R.id.tv_balance, "合作方式：抵扣金额");
         } else if ("12".equals(item.getStyle())) {
-            helper.setText(ViewIds.tv_balance, "合作方式：抵扣时长");
+            helper.setText(R.id.tv_balance, "合作方式：抵扣时长");
         } else {
-            helper.setText(ViewIds.tv_balance, "");
+            helper.setText(R.id.tv_balance, "");
         }
         if (item.getIsSuccess() == 11) {
-            helper.setText(ViewIds.tv_type, "充值失败");
-            helper.setTextColor(ViewIds.tv_type, mContext.getResources().getColor(R.color.color_ff6b6b));
-            helper.setBackgroundRes(ViewIds.tv_type, R.drawable.bg_recharge_red);
+            helper.setText(R.id.tv_type, "充值失败");
+            helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.color_ff6b6b));
+            helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_recharge_red);
         } else if (item.getIsSuccess() == 10) {
-            helper.setText(ViewIds.tv_type, "充值成功");
-            helper.setTextColor(ViewIds.tv_type, mContext.getResources().getColor(R.color.color_48de6b));
-            helper.setBackgroundRes(ViewIds.tv_type, R.drawable.bg_recharge_green);
+            helper.setText(R.id.tv_type, "充值成功");
+            helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.color_48de6b));
+            helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_recharge_green);
         } else {
-            helper.setVisible(ViewIds.tv_type, false);
+            helper.setVisible(R.id.tv_type, false);
         }
     }
 }

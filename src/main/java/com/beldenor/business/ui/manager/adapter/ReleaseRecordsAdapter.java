@@ -3,7 +3,6 @@ package com.beldenor.business.ui.manager.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.beldenor.business.R;
-import com.beldenor.business.R.ViewIds;
 import com.beldenor.business.ui.manager.bean.ReleaseRecordsBean;
 
 import java.util.List;
@@ -15,19 +14,19 @@ public class ReleaseRecordsAdapter extends BaseQuickAdapter<ReleaseRecordsBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, ReleaseRecordsBean item) {
-        helper.setText(ViewIds.tv_shop_name, item.getShopName());
-        helper.setText(ViewIds.tv_car_code, mContext.getResources().getString(R.string.car_code)+item.getCarCode());
+        helper.setText(R.id.tv_shop_name, item.getShopName());
+        helper.setText(R.id.tv_car_code, mContext.getResources().getString(R.string.car_code)+item.getCarCode());
         if ("10".equals(item.getShopMode())){
-            helper.setText(ViewIds.tv_type, "抵扣方式：按次收费");
+            helper.setText(R.id.tv_type, "抵扣方式：按次收费");
         }else if ("11".equals(item.getShopMode())){
-            helper.setText(ViewIds.tv_type, "抵扣方式：抵扣金额");
+            helper.setText(R.id.tv_type, "抵扣方式：抵扣金额");
         }else if ("12".equals(item.getShopMode())){
-            helper.setText(ViewIds.tv_type, "抵扣方式：抵扣时长");
+            helper.setText(R.id.tv_type, "抵扣方式：抵扣时长");
         }else{
-            helper.setText(ViewIds.tv_type, "抵扣方式：");
+            helper.setText(R.id.tv_type, "抵扣方式：");
         }
-        helper.setText(ViewIds.tv_in_time, "进场时间："+item.getBeginTime());
-        helper.setText(ViewIds.tv_out_time, "出场时间："+item.getEndTime());
-        helper.setText(ViewIds.tv_price, "金额："+item.getDeductMoney());
+        helper.setText(R.id.tv_in_time, "进场时间："+item.getBeginTime());
+        helper.setText(R.id.tv_out_time, "出场时间："+item.getEndTime());
+        helper.setText(R.id.tv_price, "金额："+item.getDeductMoney());
     }
 }

@@ -29,8 +29,8 @@ public class DiscountCouponActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,14 +38,14 @@ public class DiscountCouponActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", EditText.class);
-    target.etReduce = Utils.findRequiredViewAsType(source, R.ViewIds.et_reduce, "field 'etReduce'", EditText.class);
-    target.etDiscountMax = Utils.findRequiredViewAsType(source, R.ViewIds.et_discount_max, "field 'etDiscountMax'", EditText.class);
-    target.etMaxMoney = Utils.findRequiredViewAsType(source, R.ViewIds.et_max_money, "field 'etMaxMoney'", EditText.class);
-    target.etNumber = Utils.findRequiredViewAsType(source, R.ViewIds.et_number, "field 'etNumber'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_use_time, "field 'tvUseTime' and method 'onViewClicked'");
-    target.tvUseTime = Utils.castView(view, R.ViewIds.tv_use_time, "field 'tvUseTime'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etReduce = Utils.findRequiredViewAsType(source, R.id.et_reduce, "field 'etReduce'", EditText.class);
+    target.etDiscountMax = Utils.findRequiredViewAsType(source, R.id.et_discount_max, "field 'etDiscountMax'", EditText.class);
+    target.etMaxMoney = Utils.findRequiredViewAsType(source, R.id.et_max_money, "field 'etMaxMoney'", EditText.class);
+    target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_use_time, "field 'tvUseTime' and method 'onViewClicked'");
+    target.tvUseTime = Utils.castView(view, R.id.tv_use_time, "field 'tvUseTime'", TextView.class);
     useTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class DiscountCouponActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_send_start, "field 'tvSendStart' and method 'onViewClicked'");
-    target.tvSendStart = Utils.castView(view, R.ViewIds.tv_send_start, "field 'tvSendStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_start, "field 'tvSendStart' and method 'onViewClicked'");
+    target.tvSendStart = Utils.castView(view, R.id.tv_send_start, "field 'tvSendStart'", TextView.class);
     sendStartClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class DiscountCouponActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_send_end, "field 'tvSendEnd' and method 'onViewClicked'");
-    target.tvSendEnd = Utils.castView(view, R.ViewIds.tv_send_end, "field 'tvSendEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_end, "field 'tvSendEnd' and method 'onViewClicked'");
+    target.tvSendEnd = Utils.castView(view, R.id.tv_send_end, "field 'tvSendEnd'", TextView.class);
     sendEndClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class DiscountCouponActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
-    target.ivSwitch = Utils.castView(view, R.ViewIds.iv_switch, "field 'ivSwitch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
+    target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     switchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class DiscountCouponActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_sure, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = Utils.castView(view, R.ViewIds.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class DiscountCouponActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etBz = Utils.findRequiredViewAsType(source, R.ViewIds.et_bz, "field 'etBz'", EditText.class);
-    target.tvBzNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bz_number, "field 'tvBzNumber'", TextView.class);
+    target.etBz = Utils.findRequiredViewAsType(source, R.id.et_bz, "field 'etBz'", EditText.class);
+    target.tvBzNumber = Utils.findRequiredViewAsType(source, R.id.tv_bz_number, "field 'tvBzNumber'", TextView.class);
   }
 
   @Override

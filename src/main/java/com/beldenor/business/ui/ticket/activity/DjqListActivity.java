@@ -30,13 +30,13 @@ import java.util.List;
 public class DjqListActivity extends IBaseListActivity<DjqListContract.Presenter, DjqListBean> implements DjqListContract.View, DelectDjqDialog.CallBackListener {
 
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.rel_empty)
+    @BindView(R.id.rel_empty)
     RelativeLayout relEmpty;
     private DjqListAdapter djqListAdapter;
     private DelectDjqDialog delectDjqDialog;
@@ -76,18 +76,18 @@ public class DjqListActivity extends IBaseListActivity<DjqListContract.Presenter
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.ViewIds.iv_back,
-            R.ViewIds.tv_right,
-            R.ViewIds.tv_add})
+    @OnClick({R.id.iv_back,
+            R.id.tv_right,
+            R.id.tv_add})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_add:
+            case R.id.tv_add:
                 startActivity(new Intent(this, AddDjqActivity.class));
                 break;
-            case R.ViewIds.tv_right:
+            case R.id.tv_right:
                 startActivity(new Intent(this, DjqRateActivity.class));
                 break;
         }

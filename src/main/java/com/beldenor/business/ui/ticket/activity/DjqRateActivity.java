@@ -23,13 +23,13 @@ import com.beldenor.business.utils.CacheUtils;
  */
 public class DjqRateActivity extends IBaseActivity<DjqRateContract.Presenter> implements DjqRateContract.View {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.edt_old)
+    @BindView(R.id.edt_old)
     EditText edtOld;
-    @BindView(R.ViewIds.tv_sure)
+    @BindView(R.id.tv_sure)
     TextView tvSure;
 
     @Override
@@ -52,14 +52,14 @@ public class DjqRateActivity extends IBaseActivity<DjqRateContract.Presenter> im
         }
     }
 
-    @OnClick({R.ViewIds.iv_back,
-            R.ViewIds.tv_sure})
+    @OnClick({R.id.iv_back,
+            R.id.tv_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_sure:
+            case R.id.tv_sure:
                 if (TextUtils.isEmpty(edtOld.getText().toString())){
                     Toast.makeText(this, "请输入发券比例", Toast.LENGTH_SHORT).show();
                     return;

@@ -23,8 +23,8 @@ public class PreviewVideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f0801cd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +32,7 @@ public class PreviewVideoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.videoPlayer = Utils.findRequiredViewAsType(source, R.ViewIds.video_player, "field 'videoPlayer'", MyVideoPlayer.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", MyVideoPlayer.class);
   }
 
   @Override

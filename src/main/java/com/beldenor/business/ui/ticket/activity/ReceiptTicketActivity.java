@@ -36,21 +36,21 @@ import java.util.List;
 
 public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContract.Presenter, ReceiptTicketBean> implements ReceiptTicketContract.View, ReceiptTicketDialog.CallBackListener {
 
-    @BindView(R.ViewIds.tv_start_time)
+    @BindView(R.id.tv_start_time)
     TextView tvStartTime;
-    @BindView(R.ViewIds.tv_end_time)
+    @BindView(R.id.tv_end_time)
     TextView tvEndTime;
-    @BindView(R.ViewIds.tv_ysq)
+    @BindView(R.id.tv_ysq)
     TextView tvYsq;
-    @BindView(R.ViewIds.tv_other)
+    @BindView(R.id.tv_other)
     TextView tvOther;
-    @BindView(R.ViewIds.tv_hl_zb)
+    @BindView(R.id.tv_hl_zb)
     TextView tvHlZb;
-    @BindView(R.ViewIds.tv_hl)
+    @BindView(R.id.tv_hl)
     TextView tvHl;
-    @BindView(R.ViewIds.iv_shaixuan)
+    @BindView(R.id.iv_shaixuan)
     ImageView ivShaixuan;
-    @BindView(R.ViewIds.tv_empty)
+    @BindView(R.id.tv_empty)
     TextView tvEmpty;
 
     private List<ReceiptTicketBean> receiptTicketBeanList = new LinkedList<>();
@@ -154,23 +154,23 @@ public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContra
 
 
     // ----------------------------------------------------------- 点击事件 ----------------------------------------------------------- //
-    @OnClick({R.ViewIds.tv_start_time, R.ViewIds.tv_end_time, R.ViewIds.iv_shaixuan, R.ViewIds.iv_back})
+    @OnClick({R.id.tv_start_time, R.id.tv_end_time, R.id.iv_shaixuan, R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.iv_shaixuan:
+            case R.id.iv_shaixuan:
                 receiptTicketDialog = new ReceiptTicketDialog();
                 receiptTicketDialog.setData(businessType);
                 receiptTicketDialog.setCallbackListener(ReceiptTicketActivity.this);
                 receiptTicketDialog.show(getSupportFragmentManager(), "");
                 break;
-            case R.ViewIds.tv_end_time:
+            case R.id.tv_end_time:
                 chooseTimeType = 2;
                 chooseTime();
                 break;
-            case R.ViewIds.tv_start_time:
+            case R.id.tv_start_time:
                 chooseTimeType = 1;
                 chooseTime();
                 break;
@@ -205,9 +205,9 @@ public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContra
                 .setLayoutRes(R.layout.pickerview_custom_birthday, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvFinish = v.findViewById(R.ViewIds.tv_finish);
-                        final TextView tvCancel = v.findViewById(R.ViewIds.tv_cancel);
-                        final TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvTitle = v.findViewById(R.id.tv_title);
                         tvTitle.setText("选择时间");
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override

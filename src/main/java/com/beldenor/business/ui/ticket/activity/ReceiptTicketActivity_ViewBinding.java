@@ -31,8 +31,8 @@ public class ReceiptTicketActivity_ViewBinding extends IBaseListActivity_ViewBin
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
-    target.tvStartTime = Utils.castView(view, R.ViewIds.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     view7f080586 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class ReceiptTicketActivity_ViewBinding extends IBaseListActivity_ViewBin
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = Utils.castView(view, R.ViewIds.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     view7f0804cb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,12 +49,12 @@ public class ReceiptTicketActivity_ViewBinding extends IBaseListActivity_ViewBin
         target.onViewClicked(p0);
       }
     });
-    target.tvYsq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ysq, "field 'tvYsq'", TextView.class);
-    target.tvOther = Utils.findRequiredViewAsType(source, R.ViewIds.tv_other, "field 'tvOther'", TextView.class);
-    target.tvHlZb = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hl_zb, "field 'tvHlZb'", TextView.class);
-    target.tvHl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hl, "field 'tvHl'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_shaixuan, "field 'ivShaixuan' and method 'onViewClicked'");
-    target.ivShaixuan = Utils.castView(view, R.ViewIds.iv_shaixuan, "field 'ivShaixuan'", ImageView.class);
+    target.tvYsq = Utils.findRequiredViewAsType(source, R.id.tv_ysq, "field 'tvYsq'", TextView.class);
+    target.tvOther = Utils.findRequiredViewAsType(source, R.id.tv_other, "field 'tvOther'", TextView.class);
+    target.tvHlZb = Utils.findRequiredViewAsType(source, R.id.tv_hl_zb, "field 'tvHlZb'", TextView.class);
+    target.tvHl = Utils.findRequiredViewAsType(source, R.id.tv_hl, "field 'tvHl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_shaixuan, "field 'ivShaixuan' and method 'onViewClicked'");
+    target.ivShaixuan = Utils.castView(view, R.id.iv_shaixuan, "field 'ivShaixuan'", ImageView.class);
     view7f080203 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class ReceiptTicketActivity_ViewBinding extends IBaseListActivity_ViewBin
         target.onViewClicked(p0);
       }
     });
-    target.tvEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.tv_empty, "field 'tvEmpty'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f0801cd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,31 +24,31 @@ import java.util.List;
 public class RecordDetailActivity extends IBaseActivity<RecordsDetailContract.Presenter> implements RecordsDetailContract.View {
 
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.ViewIds.tv_number)
+    @BindView(R.id.tv_number)
     TextView tvNumber;
-    @BindView(R.ViewIds.tv_all)
+    @BindView(R.id.tv_all)
     TextView tvAll;
-    @BindView(R.ViewIds.tv_zfb)
+    @BindView(R.id.tv_zfb)
     TextView tvZfb;
-    @BindView(R.ViewIds.tv_wx)
+    @BindView(R.id.tv_wx)
     TextView tvWx;
-    @BindView(R.ViewIds.tv_jq)
+    @BindView(R.id.tv_jq)
     TextView tvJq;
-    @BindView(R.ViewIds.tv_ff)
+    @BindView(R.id.tv_ff)
     TextView tvFf;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.tv_mj)
+    @BindView(R.id.tv_mj)
     TextView tvMj;
-    @BindView(R.ViewIds.tv_zk)
+    @BindView(R.id.tv_zk)
     TextView tvZk;
-    @BindView(R.ViewIds.tv_djq)
+    @BindView(R.id.tv_djq)
     TextView tvDjq;
-    @BindView(R.ViewIds.tv_meal)
+    @BindView(R.id.tv_meal)
     TextView tvMeal;
 
     private MoneyRecordBean moneyRecordBean;
@@ -108,7 +108,7 @@ public class RecordDetailActivity extends IBaseActivity<RecordsDetailContract.Pr
         ButterKnife.bind(this);
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }

@@ -25,8 +25,8 @@ public class RecordDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f0801cd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,18 +34,18 @@ public class RecordDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.tvNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_number, "field 'tvNumber'", TextView.class);
-    target.tvAll = Utils.findRequiredViewAsType(source, R.ViewIds.tv_all, "field 'tvAll'", TextView.class);
-    target.tvZfb = Utils.findRequiredViewAsType(source, R.ViewIds.tv_zfb, "field 'tvZfb'", TextView.class);
-    target.tvWx = Utils.findRequiredViewAsType(source, R.ViewIds.tv_wx, "field 'tvWx'", TextView.class);
-    target.tvJq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_jq, "field 'tvJq'", TextView.class);
-    target.tvFf = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ff, "field 'tvFf'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvMj = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mj, "field 'tvMj'", TextView.class);
-    target.tvZk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_zk, "field 'tvZk'", TextView.class);
-    target.tvDjq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_djq, "field 'tvDjq'", TextView.class);
-    target.tvMeal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_meal, "field 'tvMeal'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.tvZfb = Utils.findRequiredViewAsType(source, R.id.tv_zfb, "field 'tvZfb'", TextView.class);
+    target.tvWx = Utils.findRequiredViewAsType(source, R.id.tv_wx, "field 'tvWx'", TextView.class);
+    target.tvJq = Utils.findRequiredViewAsType(source, R.id.tv_jq, "field 'tvJq'", TextView.class);
+    target.tvFf = Utils.findRequiredViewAsType(source, R.id.tv_ff, "field 'tvFf'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvMj = Utils.findRequiredViewAsType(source, R.id.tv_mj, "field 'tvMj'", TextView.class);
+    target.tvZk = Utils.findRequiredViewAsType(source, R.id.tv_zk, "field 'tvZk'", TextView.class);
+    target.tvDjq = Utils.findRequiredViewAsType(source, R.id.tv_djq, "field 'tvDjq'", TextView.class);
+    target.tvMeal = Utils.findRequiredViewAsType(source, R.id.tv_meal, "field 'tvMeal'", TextView.class);
   }
 
   @Override

@@ -34,33 +34,33 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ReduceCouponActivity extends IBaseActivity<DiscountCouponContract.Presenter> implements DiscountCouponContract.View, TextWatcher {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.ViewIds.et_money)
+    @BindView(R.id.et_money)
     EditText etMoney;
-    @BindView(R.ViewIds.et_reduce)
+    @BindView(R.id.et_reduce)
     EditText etReduce;
-    @BindView(R.ViewIds.et_max_number)
+    @BindView(R.id.et_max_number)
     EditText etMaxNumber;
-    @BindView(R.ViewIds.et_number)
+    @BindView(R.id.et_number)
     EditText etNumber;
-    @BindView(R.ViewIds.tv_use_time)
+    @BindView(R.id.tv_use_time)
     TextView tvUseTime;
-    @BindView(R.ViewIds.iv_switch)
+    @BindView(R.id.iv_switch)
     ImageView ivSwitch;
-    @BindView(R.ViewIds.tv_sure)
+    @BindView(R.id.tv_sure)
     TextView tvSure;
-    @BindView(R.ViewIds.tv_send_start)
+    @BindView(R.id.tv_send_start)
     TextView tvSendStart;
-    @BindView(R.ViewIds.tv_send_end)
+    @BindView(R.id.tv_send_end)
     TextView tvSendEnd;
-    @BindView(R.ViewIds.et_bz)
+    @BindView(R.id.et_bz)
     EditText etBz;
-    @BindView(R.ViewIds.tv_bz_number)
+    @BindView(R.id.tv_bz_number)
     TextView tvBzNumber;
 
     private int useRange = 0;
@@ -123,9 +123,9 @@ public class ReduceCouponActivity extends IBaseActivity<DiscountCouponContract.P
             @Override
             public void customLayout(View v) {
 
-                TextView tvFinish = (TextView) v.findViewById(R.ViewIds.tv_finish);
-                TextView tvCancel = (TextView) v.findViewById(R.ViewIds.tv_cancel);
-                TextView tvTitle = (TextView) v.findViewById(R.ViewIds.tv_title);
+                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
                 tvTitle.setText("选择时间");
 
                 tvFinish.setOnClickListener(new View.OnClickListener() {
@@ -158,17 +158,17 @@ public class ReduceCouponActivity extends IBaseActivity<DiscountCouponContract.P
         mTimePickerView.show();
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_use_time, R.ViewIds.iv_switch, R.ViewIds.tv_sure, R.ViewIds.tv_send_start, R.ViewIds.tv_send_end})
+    @OnClick({R.id.iv_back, R.id.tv_use_time, R.id.iv_switch, R.id.tv_sure, R.id.tv_send_start, R.id.tv_send_end})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_use_time:
+            case R.id.tv_use_time:
                 chooseTimeType = 1;
                 chooseTime();
                 break;
-            case R.ViewIds.iv_switch:
+            case R.id.iv_switch:
 
                 if (useRange == 0) {
                     ivSwitch.setImageResource(R.mipmap.icon_switch_open);
@@ -178,7 +178,7 @@ public class ReduceCouponActivity extends IBaseActivity<DiscountCouponContract.P
                     useRange = 0;
                 }
                 break;
-            case R.ViewIds.tv_sure:
+            case R.id.tv_sure:
                 if (TextUtils.isEmpty(etName.getText().toString())) {
                     ToastUtils.showShort("请输入满减券名称");
                     return;
@@ -231,12 +231,12 @@ public class ReduceCouponActivity extends IBaseActivity<DiscountCouponContract.P
                 mPresenter.saveCouponReduce(1, useRange, etName.getText().toString(), etReduce.getText().toString() + "", etMoney.getText().toString() + "", etMaxNumber.getText().toString() + "", etNumber.getText().toString() + "",
                         tvUseTime.getText().toString(), tvSendStart.getText().toString(), tvSendEnd.getText().toString(),etBz.getText().toString()+"");
                 break;
-            case R.ViewIds.tv_send_start:
+            case R.id.tv_send_start:
                 chooseTimeType = 2;
                 chooseTime();
 
                 break;
-            case R.ViewIds.tv_send_end:
+            case R.id.tv_send_end:
                 chooseTimeType = 3;
                 chooseTime();
 

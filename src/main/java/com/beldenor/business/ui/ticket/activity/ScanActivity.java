@@ -29,9 +29,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ScanActivity extends IBaseActivity<UploadCodeContract.Presenter> implements UploadCodeContract.View {
 
-    @BindView(R.ViewIds.rim)
+    @BindView(R.id.rim)
     FrameLayout frameLayout;
-    @BindView(R.ViewIds.scan_line)
+    @BindView(R.id.scan_line)
     View line;
     private Animation animation;
     final int SCAN_FRAME_SIZE = 240;
@@ -59,10 +59,10 @@ public class ScanActivity extends IBaseActivity<UploadCodeContract.Presenter> im
         initHmsScan();
     }
 
-    @OnClick({R.ViewIds.iv_back})
+    @OnClick({R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
         }

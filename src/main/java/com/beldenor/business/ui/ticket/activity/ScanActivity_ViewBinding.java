@@ -22,9 +22,9 @@ public class ScanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.frameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rim, "field 'frameLayout'", FrameLayout.class);
-    target.line = Utils.findRequiredView(source, R.ViewIds.scan_line, "field 'line'");
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.rim, "field 'frameLayout'", FrameLayout.class);
+    target.line = Utils.findRequiredView(source, R.id.scan_line, "field 'line'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,25 +52,25 @@ import java.util.List;
 public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.Presenter> implements SecondSettleInContract.View, TextWatcher {
 
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.edt_name)
+    @BindView(R.id.edt_name)
     EditText edtName;
-    @BindView(R.ViewIds.edt_phone)
+    @BindView(R.id.edt_phone)
     EditText edtPhone;
-    @BindView(R.ViewIds.iv_yyzz)
+    @BindView(R.id.iv_yyzz)
     ImageView ivYyzz;
-    @BindView(R.ViewIds.iv_xkz)
+    @BindView(R.id.iv_xkz)
     ImageView ivXkz;
-    @BindView(R.ViewIds.scroll_view)
+    @BindView(R.id.scroll_view)
     GradationScrollView scrollView;
-    @BindView(R.ViewIds.tv_next)
+    @BindView(R.id.tv_next)
     TextView tvNext;
-    @BindView(R.ViewIds.tv_back)
+    @BindView(R.id.tv_back)
     TextView tvBack;
-    @BindView(R.ViewIds.ll_bottom)
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
     private static final int REQESTCODR_CHOOSE_CAMERA = 291; // 请求相机
     private static final int REQESTCODR_CHOOSE_CAMERA_PICTURE = 292; // 请求相册
@@ -233,25 +233,25 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
         }).show();
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.iv_yyzz, R.ViewIds.iv_xkz, R.ViewIds.tv_next,
-            R.ViewIds.tv_back, R.ViewIds.ll_bottom, R.ViewIds.tv_xy})
+    @OnClick({R.id.iv_back, R.id.iv_yyzz, R.id.iv_xkz, R.id.tv_next,
+            R.id.tv_back, R.id.ll_bottom, R.id.tv_xy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
-            case R.ViewIds.tv_back:
+            case R.id.iv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewIds.iv_yyzz:
+            case R.id.iv_yyzz:
                 //营业执照
                 selectType = 0;
                 chooseImg();
                 break;
-            case R.ViewIds.iv_xkz:
+            case R.id.iv_xkz:
                 selectType = 1;
                 //食品执照
                 chooseImg();
                 break;
-            case R.ViewIds.tv_next:
+            case R.id.tv_next:
 
                 if (TextUtils.isEmpty(edtName.getText().toString())) {
                     ToastUtils.showShort("请输入负责人姓名");
@@ -276,7 +276,7 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
 
                 break;
 
-            case R.ViewIds.tv_xy:
+            case R.id.tv_xy:
                 Intent intent1 = new Intent();
                 intent1.setClass(TicketSecondActivity.this, WebViewActivity.class);
                 intent1.putExtra("web_title", "易券商家协议");

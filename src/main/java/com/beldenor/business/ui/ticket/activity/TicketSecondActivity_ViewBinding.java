@@ -32,8 +32,8 @@ public class TicketSecondActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,11 +41,11 @@ public class TicketSecondActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.edtName = Utils.findRequiredViewAsType(source, R.ViewIds.edt_name, "field 'edtName'", EditText.class);
-    target.edtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.edt_phone, "field 'edtPhone'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_yyzz, "field 'ivYyzz' and method 'onViewClicked'");
-    target.ivYyzz = Utils.castView(view, R.ViewIds.iv_yyzz, "field 'ivYyzz'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.edtName = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'edtName'", EditText.class);
+    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_yyzz, "field 'ivYyzz' and method 'onViewClicked'");
+    target.ivYyzz = Utils.castView(view, R.id.iv_yyzz, "field 'ivYyzz'", ImageView.class);
     ivYyzzClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class TicketSecondActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_xkz, "field 'ivXkz' and method 'onViewClicked'");
-    target.ivXkz = Utils.castView(view, R.ViewIds.iv_xkz, "field 'ivXkz'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_xkz, "field 'ivXkz' and method 'onViewClicked'");
+    target.ivXkz = Utils.castView(view, R.id.iv_xkz, "field 'ivXkz'", ImageView.class);
     ivXkzClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class TicketSecondActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scroll_view, "field 'scrollView'", GradationScrollView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_next, "field 'tvNext' and method 'onViewClicked'");
-    target.tvNext = Utils.castView(view, R.ViewIds.tv_next, "field 'tvNext'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", GradationScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class TicketSecondActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_back, "field 'tvBack' and method 'onViewClicked'");
-    target.tvBack = Utils.castView(view, R.ViewIds.tv_back, "field 'tvBack'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
+    target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
     tvBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class TicketSecondActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_bottom, "field 'llBottom' and method 'onViewClicked'");
-    target.llBottom = Utils.castView(view, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottom' and method 'onViewClicked'");
+    target.llBottom = Utils.castView(view, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     llBottomClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class TicketSecondActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_xy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_xy, "method 'onViewClicked'");
     tvXyClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

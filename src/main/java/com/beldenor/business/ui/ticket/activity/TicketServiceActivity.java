@@ -24,25 +24,25 @@ import com.beldenor.business.utils.CacheUtils;
 public class TicketServiceActivity extends IBaseActivity<ServiceContract.Presenter> implements ServiceContract.View {
 
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.iv_main)
+    @BindView(R.id.iv_main)
     ImageView ivMain;
-    @BindView(R.ViewIds.rel_title)
+    @BindView(R.id.rel_title)
     RelativeLayout relTitle;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.et_content)
+    @BindView(R.id.et_content)
     EditText etContent;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView(R.ViewIds.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    @BindView(R.ViewIds.ll_input)
+    @BindView(R.id.ll_input)
     LinearLayout llInput;
-    @BindView(R.ViewIds.tv_success)
+    @BindView(R.id.tv_success)
     TextView tvSuccess;
-    @BindView(R.ViewIds.ll_success)
+    @BindView(R.id.ll_success)
     LinearLayout llSuccess;
 
     private String content = "";
@@ -116,18 +116,18 @@ public class TicketServiceActivity extends IBaseActivity<ServiceContract.Present
         etPhone.addTextChangedListener(textWatcher);
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_submit, R.ViewIds.tv_success})
+    @OnClick({R.id.iv_back, R.id.tv_submit, R.id.tv_success})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_submit:
+            case R.id.tv_submit:
                 content = etContent.getText().toString().trim();
                 phoneNum = etPhone.getText().toString().trim();
                 mPresenter.customerServicen(content, phoneNum);
                 break;
-            case R.ViewIds.tv_success:
+            case R.id.tv_success:
                 finish();
                 break;
         }

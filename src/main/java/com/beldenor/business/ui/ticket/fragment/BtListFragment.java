@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.classic.common.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.beldenor.business.R;
 import com.beldenor.business.ui.base.improve.IBaseListFragment;
 import com.beldenor.business.ui.ticket.adapter.BtjlAdapter;

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.beldenor.business.R;
 
 public class TicketMaiaFragment_ViewBinding implements Unbinder {
@@ -39,8 +39,8 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_db, "field 'tvDb' and method 'onViewClicked'");
-    target.tvDb = Utils.castView(view, R.ViewIds.tv_db, "field 'tvDb'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_db, "field 'tvDb' and method 'onViewClicked'");
+    target.tvDb = Utils.castView(view, R.id.tv_db, "field 'tvDb'", TextView.class);
     tvDbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,18 +48,18 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivSk = Utils.findRequiredViewAsType(source, R.ViewIds.iv_sk, "field 'ivSk'", ImageView.class);
-    target.tvTotal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total, "field 'tvTotal'", TextView.class);
-    target.tvNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_number, "field 'tvNumber'", TextView.class);
-    target.tvZfb = Utils.findRequiredViewAsType(source, R.ViewIds.tv_zfb, "field 'tvZfb'", TextView.class);
-    target.tvZfbNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_zfb_number, "field 'tvZfbNumber'", TextView.class);
-    target.tvWx = Utils.findRequiredViewAsType(source, R.ViewIds.tv_wx, "field 'tvWx'", TextView.class);
-    target.tvWxNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_wx_number, "field 'tvWxNumber'", TextView.class);
-    target.tvJq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_jq, "field 'tvJq'", TextView.class);
-    target.tvJqNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_jq_number, "field 'tvJqNumber'", TextView.class);
-    target.tvFq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fq, "field 'tvFq'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_fq, "field 'llFq' and method 'onViewClicked'");
-    target.llFq = Utils.castView(view, R.ViewIds.ll_fq, "field 'llFq'", LinearLayout.class);
+    target.ivSk = Utils.findRequiredViewAsType(source, R.id.iv_sk, "field 'ivSk'", ImageView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvZfb = Utils.findRequiredViewAsType(source, R.id.tv_zfb, "field 'tvZfb'", TextView.class);
+    target.tvZfbNumber = Utils.findRequiredViewAsType(source, R.id.tv_zfb_number, "field 'tvZfbNumber'", TextView.class);
+    target.tvWx = Utils.findRequiredViewAsType(source, R.id.tv_wx, "field 'tvWx'", TextView.class);
+    target.tvWxNumber = Utils.findRequiredViewAsType(source, R.id.tv_wx_number, "field 'tvWxNumber'", TextView.class);
+    target.tvJq = Utils.findRequiredViewAsType(source, R.id.tv_jq, "field 'tvJq'", TextView.class);
+    target.tvJqNumber = Utils.findRequiredViewAsType(source, R.id.tv_jq_number, "field 'tvJqNumber'", TextView.class);
+    target.tvFq = Utils.findRequiredViewAsType(source, R.id.tv_fq, "field 'tvFq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fq, "field 'llFq' and method 'onViewClicked'");
+    target.llFq = Utils.castView(view, R.id.ll_fq, "field 'llFq'", LinearLayout.class);
     llFqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,9 +67,9 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvSq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sq, "field 'tvSq'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_sq, "field 'llSq' and method 'onViewClicked'");
-    target.llSq = Utils.castView(view, R.ViewIds.ll_sq, "field 'llSq'", LinearLayout.class);
+    target.tvSq = Utils.findRequiredViewAsType(source, R.id.tv_sq, "field 'tvSq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sq, "field 'llSq' and method 'onViewClicked'");
+    target.llSq = Utils.castView(view, R.id.ll_sq, "field 'llSq'", LinearLayout.class);
     llSqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerViewOrder = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_order, "field 'recyclerViewOrder'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_time, "field 'tvTime' and method 'onViewClicked'");
-    target.tvTime = Utils.castView(view, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
+    target.recyclerViewOrder = Utils.findRequiredViewAsType(source, R.id.recycler_view_order, "field 'recyclerViewOrder'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onViewClicked'");
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     tvTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,26 +87,26 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvAllSq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_all_sq, "field 'tvAllSq'", TextView.class);
-    target.chartHdsj = Utils.findRequiredViewAsType(source, R.ViewIds.chart_hdsj, "field 'chartHdsj'", PieChart.class);
-    target.tvHdBl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hd_bl, "field 'tvHdBl'", TextView.class);
-    target.tvSqHd = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sq_hd, "field 'tvSqHd'", TextView.class);
-    target.chartWfdjhl = Utils.findRequiredViewAsType(source, R.ViewIds.chart_wfdjhl, "field 'chartWfdjhl'", PieChart.class);
-    target.tvBlWf = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bl_wf, "field 'tvBlWf'", TextView.class);
-    target.tvWfSq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_wf_sq, "field 'tvWfSq'", TextView.class);
-    target.tvAllFq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_all_fq, "field 'tvAllFq'", TextView.class);
-    target.chartHdbsjhx = Utils.findRequiredViewAsType(source, R.ViewIds.chart_hdbsjhx, "field 'chartHdbsjhx'", PieChart.class);
-    target.chartHdbsjhxBl = Utils.findRequiredViewAsType(source, R.ViewIds.chart_hdbsjhx_bl, "field 'chartHdbsjhxBl'", TextView.class);
-    target.chartHdbsjhxNumber = Utils.findRequiredViewAsType(source, R.ViewIds.chart_hdbsjhx_number, "field 'chartHdbsjhxNumber'", TextView.class);
-    target.chartQqtsjhx = Utils.findRequiredViewAsType(source, R.ViewIds.chart_qqtsjhx, "field 'chartQqtsjhx'", PieChart.class);
-    target.chartQqtsjhxBl = Utils.findRequiredViewAsType(source, R.ViewIds.chart_qqtsjhx_bl, "field 'chartQqtsjhxBl'", TextView.class);
-    target.chartQqtsjhxNumber = Utils.findRequiredViewAsType(source, R.ViewIds.chart_qqtsjhx_number, "field 'chartQqtsjhxNumber'", TextView.class);
-    target.chartZwhx = Utils.findRequiredViewAsType(source, R.ViewIds.chart_zwhx, "field 'chartZwhx'", PieChart.class);
-    target.chartZwhxBl = Utils.findRequiredViewAsType(source, R.ViewIds.chart_zwhx_bl, "field 'chartZwhxBl'", TextView.class);
-    target.chartZwhxNumber = Utils.findRequiredViewAsType(source, R.ViewIds.chart_zwhx_number, "field 'chartZwhxNumber'", TextView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rel_order, "field 'relOrder' and method 'onViewClicked'");
-    target.relOrder = Utils.castView(view, R.ViewIds.rel_order, "field 'relOrder'", RelativeLayout.class);
+    target.tvAllSq = Utils.findRequiredViewAsType(source, R.id.tv_all_sq, "field 'tvAllSq'", TextView.class);
+    target.chartHdsj = Utils.findRequiredViewAsType(source, R.id.chart_hdsj, "field 'chartHdsj'", PieChart.class);
+    target.tvHdBl = Utils.findRequiredViewAsType(source, R.id.tv_hd_bl, "field 'tvHdBl'", TextView.class);
+    target.tvSqHd = Utils.findRequiredViewAsType(source, R.id.tv_sq_hd, "field 'tvSqHd'", TextView.class);
+    target.chartWfdjhl = Utils.findRequiredViewAsType(source, R.id.chart_wfdjhl, "field 'chartWfdjhl'", PieChart.class);
+    target.tvBlWf = Utils.findRequiredViewAsType(source, R.id.tv_bl_wf, "field 'tvBlWf'", TextView.class);
+    target.tvWfSq = Utils.findRequiredViewAsType(source, R.id.tv_wf_sq, "field 'tvWfSq'", TextView.class);
+    target.tvAllFq = Utils.findRequiredViewAsType(source, R.id.tv_all_fq, "field 'tvAllFq'", TextView.class);
+    target.chartHdbsjhx = Utils.findRequiredViewAsType(source, R.id.chart_hdbsjhx, "field 'chartHdbsjhx'", PieChart.class);
+    target.chartHdbsjhxBl = Utils.findRequiredViewAsType(source, R.id.chart_hdbsjhx_bl, "field 'chartHdbsjhxBl'", TextView.class);
+    target.chartHdbsjhxNumber = Utils.findRequiredViewAsType(source, R.id.chart_hdbsjhx_number, "field 'chartHdbsjhxNumber'", TextView.class);
+    target.chartQqtsjhx = Utils.findRequiredViewAsType(source, R.id.chart_qqtsjhx, "field 'chartQqtsjhx'", PieChart.class);
+    target.chartQqtsjhxBl = Utils.findRequiredViewAsType(source, R.id.chart_qqtsjhx_bl, "field 'chartQqtsjhxBl'", TextView.class);
+    target.chartQqtsjhxNumber = Utils.findRequiredViewAsType(source, R.id.chart_qqtsjhx_number, "field 'chartQqtsjhxNumber'", TextView.class);
+    target.chartZwhx = Utils.findRequiredViewAsType(source, R.id.chart_zwhx, "field 'chartZwhx'", PieChart.class);
+    target.chartZwhxBl = Utils.findRequiredViewAsType(source, R.id.chart_zwhx_bl, "field 'chartZwhxBl'", TextView.class);
+    target.chartZwhxNumber = Utils.findRequiredViewAsType(source, R.id.chart_zwhx_number, "field 'chartZwhxNumber'", TextView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_order, "field 'relOrder' and method 'onViewClicked'");
+    target.relOrder = Utils.castView(view, R.id.rel_order, "field 'relOrder'", RelativeLayout.class);
     relOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_all_money, "field 'llAllMoney' and method 'onViewClicked'");
-    target.llAllMoney = Utils.castView(view, R.ViewIds.ll_all_money, "field 'llAllMoney'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_all_money, "field 'llAllMoney' and method 'onViewClicked'");
+    target.llAllMoney = Utils.castView(view, R.id.ll_all_money, "field 'llAllMoney'", LinearLayout.class);
     llAllMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,9 +123,9 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.tv_empty, "field 'tvEmpty'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_huodong, "field 'ivHuodong' and method 'onViewClicked'");
-    target.ivHuodong = Utils.castView(view, R.ViewIds.iv_huodong, "field 'ivHuodong'", ImageView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_huodong, "field 'ivHuodong' and method 'onViewClicked'");
+    target.ivHuodong = Utils.castView(view, R.id.iv_huodong, "field 'ivHuodong'", ImageView.class);
     ivHuodongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +133,8 @@ public class TicketMaiaFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llTj = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tj, "field 'llTj'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_scan, "method 'onViewClicked'");
+    target.llTj = Utils.findRequiredViewAsType(source, R.id.ll_tj, "field 'llTj'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_scan, "method 'onViewClicked'");
     tvScanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,9 +9,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.beldenor.business.R;
 import com.beldenor.business.ui.base.improve.IBaseFragment;
 import com.beldenor.business.ui.ticket.activity.ConsumerCouponActivity;
@@ -29,31 +29,31 @@ import com.beldenor.business.utils.CacheUtils;
  * 票管理
  */
 public class TicketManageFragment extends IBaseFragment<TicketManageContract.Presenter> implements TicketManageContract.View, OnRefreshLoadMoreListener {
-    @BindView(R.ViewIds.rel_shop)
+    @BindView(R.id.rel_shop)
     RelativeLayout relShop;
-    @BindView(R.ViewIds.rel_lsd)
+    @BindView(R.id.rel_lsd)
     RelativeLayout relLsd;
-    @BindView(R.ViewIds.rel_pz)
+    @BindView(R.id.rel_pz)
     RelativeLayout relPz;
-    @BindView(R.ViewIds.rel_comment)
+    @BindView(R.id.rel_comment)
     RelativeLayout relComment;
-    @BindView(R.ViewIds.tv_shz)
+    @BindView(R.id.tv_shz)
     TextView tvShz;
-    @BindView(R.ViewIds.view_one)
+    @BindView(R.id.view_one)
     View viewOne;
-    @BindView(R.ViewIds.view_two)
+    @BindView(R.id.view_two)
     View viewTwo;
-    @BindView(R.ViewIds.view_three)
+    @BindView(R.id.view_three)
     View viewThree;
-    @BindView(R.ViewIds.view_fourth)
+    @BindView(R.id.view_fourth)
     View viewFourth;
-    @BindView(R.ViewIds.rel_xfq)
+    @BindView(R.id.rel_xfq)
     RelativeLayout relXfq;
-    @BindView(R.ViewIds.view_five)
+    @BindView(R.id.view_five)
     View viewFive;
-    @BindView(R.ViewIds.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ViewIds.tv_dpsh)
+    @BindView(R.id.tv_dpsh)
     TextView tvDpsh;
     // 是否配置比例 true已配置 false 未配置
     private boolean isConfig;
@@ -101,20 +101,20 @@ public class TicketManageFragment extends IBaseFragment<TicketManageContract.Pre
         mPresenter.judge();
     }
 
-    @OnClick({R.ViewIds.rel_shop, R.ViewIds.rel_lsd, R.ViewIds.rel_pz, R.ViewIds.rel_comment,
-            R.ViewIds.rel_xfq, R.ViewIds.rel_djq})
+    @OnClick({R.id.rel_shop, R.id.rel_lsd, R.id.rel_pz, R.id.rel_comment,
+            R.id.rel_xfq, R.id.rel_djq})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // 门店管理
-            case R.ViewIds.rel_shop:
+            case R.id.rel_shop:
                 startActivity(new Intent(mActivity, MangeShopActivity.class));
                 break;
             // 零售点
-            case R.ViewIds.rel_lsd:
+            case R.id.rel_lsd:
                 startActivity(new Intent(mActivity, TicketStoreActivity.class));
                 break;
             // 票占比设置
-            case R.ViewIds.rel_pz:
+            case R.id.rel_pz:
                 if (isConfig) {
                     startActivity(new Intent(mActivity, TicketProportionActivity.class));
                 } else {
@@ -122,14 +122,14 @@ public class TicketManageFragment extends IBaseFragment<TicketManageContract.Pre
                 }
                 break;
             // 评价
-            case R.ViewIds.rel_comment:
+            case R.id.rel_comment:
                 startActivity(new Intent(mActivity, ManagetCommentActivity.class));
                 break;
             // 消费券
-            case R.ViewIds.rel_xfq:
+            case R.id.rel_xfq:
                 startActivity(new Intent(mActivity, ConsumerCouponActivity.class));
                 break;
-            case R.ViewIds.rel_djq:
+            case R.id.rel_djq:
                 // 抵金券
                 startActivity(new Intent(mActivity, DjqListActivity.class));
                 break;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.beldenor.business.R;
 
 public class TicketManageFragment_ViewBinding implements Unbinder {
@@ -30,8 +30,8 @@ public class TicketManageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.rel_shop, "field 'relShop' and method 'onViewClicked'");
-    target.relShop = Utils.castView(view, R.ViewIds.rel_shop, "field 'relShop'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_shop, "field 'relShop' and method 'onViewClicked'");
+    target.relShop = Utils.castView(view, R.id.rel_shop, "field 'relShop'", RelativeLayout.class);
     relShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,8 +39,8 @@ public class TicketManageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rel_lsd, "field 'relLsd' and method 'onViewClicked'");
-    target.relLsd = Utils.castView(view, R.ViewIds.rel_lsd, "field 'relLsd'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_lsd, "field 'relLsd' and method 'onViewClicked'");
+    target.relLsd = Utils.castView(view, R.id.rel_lsd, "field 'relLsd'", RelativeLayout.class);
     relLsdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class TicketManageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rel_pz, "field 'relPz' and method 'onViewClicked'");
-    target.relPz = Utils.castView(view, R.ViewIds.rel_pz, "field 'relPz'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_pz, "field 'relPz' and method 'onViewClicked'");
+    target.relPz = Utils.castView(view, R.id.rel_pz, "field 'relPz'", RelativeLayout.class);
     relPzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class TicketManageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rel_comment, "field 'relComment' and method 'onViewClicked'");
-    target.relComment = Utils.castView(view, R.ViewIds.rel_comment, "field 'relComment'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_comment, "field 'relComment' and method 'onViewClicked'");
+    target.relComment = Utils.castView(view, R.id.rel_comment, "field 'relComment'", RelativeLayout.class);
     relCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,13 +66,13 @@ public class TicketManageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvShz = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shz, "field 'tvShz'", TextView.class);
-    target.viewOne = Utils.findRequiredView(source, R.ViewIds.view_one, "field 'viewOne'");
-    target.viewTwo = Utils.findRequiredView(source, R.ViewIds.view_two, "field 'viewTwo'");
-    target.viewThree = Utils.findRequiredView(source, R.ViewIds.view_three, "field 'viewThree'");
-    target.viewFourth = Utils.findRequiredView(source, R.ViewIds.view_fourth, "field 'viewFourth'");
-    view = Utils.findRequiredView(source, R.ViewIds.rel_xfq, "field 'relXfq' and method 'onViewClicked'");
-    target.relXfq = Utils.castView(view, R.ViewIds.rel_xfq, "field 'relXfq'", RelativeLayout.class);
+    target.tvShz = Utils.findRequiredViewAsType(source, R.id.tv_shz, "field 'tvShz'", TextView.class);
+    target.viewOne = Utils.findRequiredView(source, R.id.view_one, "field 'viewOne'");
+    target.viewTwo = Utils.findRequiredView(source, R.id.view_two, "field 'viewTwo'");
+    target.viewThree = Utils.findRequiredView(source, R.id.view_three, "field 'viewThree'");
+    target.viewFourth = Utils.findRequiredView(source, R.id.view_fourth, "field 'viewFourth'");
+    view = Utils.findRequiredView(source, R.id.rel_xfq, "field 'relXfq' and method 'onViewClicked'");
+    target.relXfq = Utils.castView(view, R.id.rel_xfq, "field 'relXfq'", RelativeLayout.class);
     relXfqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,10 +80,10 @@ public class TicketManageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.viewFive = Utils.findRequiredView(source, R.ViewIds.view_five, "field 'viewFive'");
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.tvDpsh = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dpsh, "field 'tvDpsh'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rel_djq, "method 'onViewClicked'");
+    target.viewFive = Utils.findRequiredView(source, R.id.view_five, "field 'viewFive'");
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.tvDpsh = Utils.findRequiredViewAsType(source, R.id.tv_dpsh, "field 'tvDpsh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rel_djq, "method 'onViewClicked'");
     relDjqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
