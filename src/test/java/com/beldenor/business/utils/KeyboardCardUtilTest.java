@@ -50,7 +50,7 @@ public class KeyboardCardUtilTest {
     }
 
     @Test
-    public void provinceFirstThenLettersUntilFullThenDeleteBack() {
+    public void provinceFirstThenLettersUntilFull() {
         new KeyboardCardUtil(activity, plate, -1);
         assertEquals("京", firstKey());
 
@@ -70,9 +70,19 @@ public class KeyboardCardUtilTest {
         press('9');
         assertEquals("5", plate[6].getText().toString());
 
+    }
+
+    @Test
+    public void deleteClearsTheLastTypedChar() {
+        new KeyboardCardUtil(activity, plate, -1);
+        press('粤');
+        press('B');
+        press('1');
         press(Keyboard.KEYCODE_CANCEL);
-        assertEquals("", plate[6].getText().toString());
-        assertEquals("4", plate[5].getText().toString());
+        assertEquals("", plate[2].getText().toString());
+        assertEquals("B", plate[1].getText().toString());
+        press('2');
+        assertEquals("2", plate[2].getText().toString());
     }
 
     @Test

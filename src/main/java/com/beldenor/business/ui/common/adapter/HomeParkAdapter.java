@@ -35,8 +35,8 @@ public class HomeParkAdapter extends BaseQuickAdapter<QueryCarBean, BaseViewHold
             helper.setText(R.id.tv_duration, "-");
             helper.setTextColor(R.id.tv_duration,mContext.getResources().getColor(R.color.text_33));
         }
-        helper.setText(R.id.tv_in_time, "进场时间："+(TextUtils.isEmpty(item.getInTime()) ? "" : dateFormat.format(item.getInTime())));
-        helper.setText(R.id.tv_out_time, "出场时间："+(!TextUtils.isEmpty(item.getOutTime()) ? dateFormat.format(item.getOutTime()) : ""));
+        helper.setText(R.id.tv_in_time, "进场时间："+(TextUtils.isEmpty(item.getInTime()) ? "" : item.getInTime()));
+        helper.setText(R.id.tv_out_time, "出场时间："+(!TextUtils.isEmpty(item.getOutTime()) ? item.getOutTime() : ""));
         if (item.getCarState() == 10) {
             helper.setText(R.id.tv_status, "正常");
             helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_cornor_green_2);

@@ -394,12 +394,12 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                 case REQESTCODR_CHOOSE_CAMERA:
                     String path = cameraFile.getAbsolutePath();
                     pathList.add(path);
-                    List<File> files = FileUtil.compressImage(this, pathList);
+                    List<String> files = FileUtil.compressImage(this, pathList);
                     mPresenter.uploadFile(files);
                     break;
                 case REQESTCODR_CHOOSE_CAMERA_PICTURE:
                     List<String> paths = Matisse.obtainPathResult(data);
-                    List<File> filesList = FileUtil.compressImage(this, paths);
+                    List<String> filesList = FileUtil.compressImage(this, paths);
                     mPresenter.uploadFile(filesList);
                     break;
                 case REQESTCODR_CHOOSE_MAL_TYPE:

@@ -19,7 +19,7 @@ public class EditeTimePresent extends IPresenter<EditeTimeContract.View> impleme
         getApiService().addTime(formatJson(GsonUtils.toJson(new AddTimeReq(type,parkId,lockId,beginDate,endDate,beginTime,endTime,pay,isDay))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<String>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
                      @Override
                      protected void onSuccess(String data) {
@@ -33,7 +33,7 @@ public class EditeTimePresent extends IPresenter<EditeTimeContract.View> impleme
         getApiService().modifyTime(formatJson(GsonUtils.toJson(new EditeTimeReq(id,type,parkId,lockId,beginDate,endDate,beginTime,endTime,pay,isDay))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<String>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
                     @Override
                     protected void onSuccess(String data) {
@@ -47,7 +47,7 @@ public class EditeTimePresent extends IPresenter<EditeTimeContract.View> impleme
         getApiService().deleteTime(formatJson(GsonUtils.toJson(new DeletTimeReq(id))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<String>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
                     @Override
                     protected void onSuccess(String data) {

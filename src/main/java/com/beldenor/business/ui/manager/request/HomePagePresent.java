@@ -27,7 +27,7 @@ public class HomePagePresent extends IPresenter<HomePageContract.View> implement
         getApiService().getParkList(formatJson(GsonUtils.toJson(request)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<List<TotalParkBean> >bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<List<TotalParkBean> >(mView, mContext) {
                     @Override
                     protected void onSuccess(List<TotalParkBean> userInfo) {
@@ -42,7 +42,7 @@ public class HomePagePresent extends IPresenter<HomePageContract.View> implement
         getApiService().getDefaultPark(formatJson(GsonUtils.toJson(request)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<DefaultParkBean>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<DefaultParkBean>(mView, mContext) {
                     @Override
                     protected void onSuccess(DefaultParkBean userInfo) {
@@ -56,7 +56,7 @@ public class HomePagePresent extends IPresenter<HomePageContract.View> implement
         getApiService().homeQueryCar(formatJson(GsonUtils.toJson(new HomeQueryCarReq(page,date,parkId))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<List<HomePageBean>>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<List<HomePageBean>>(mView, mContext) {
                     @Override
                     protected void onSuccess(List<HomePageBean> userInfo) {

@@ -22,7 +22,7 @@ public class LoginPresent extends IPresenter<LoginContract.View> implements Logi
         getApiService().userLogin(formatJson(GsonUtils.toJson(new LoginReq(phone,type,loginPassword))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<UserInfoBean>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<UserInfoBean>(mView, mContext) {
                     @Override
                     protected void onSuccess(UserInfoBean userInfo) {

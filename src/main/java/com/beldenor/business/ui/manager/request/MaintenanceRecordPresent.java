@@ -23,7 +23,7 @@ public class MaintenanceRecordPresent extends IPresenter<MaintenanceRecordContra
         getApiService().maintenanceRecord(formatJson(GsonUtils.toJson(request)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<MaintenanceRecordResultBean>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<MaintenanceRecordResultBean>(mView, mContext) {
                     @Override
                     protected void onSuccess(MaintenanceRecordResultBean userInfo) {

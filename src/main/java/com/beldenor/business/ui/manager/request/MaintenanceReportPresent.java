@@ -27,7 +27,7 @@ public class MaintenanceReportPresent extends IPresenter<MaintenanceReportContra
         getApiService().maintenanceReport(formatJson(GsonUtils.toJson(new MaintenanceReportReq(lockCodeId,dicValue,content,imgList))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<String>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
                     @Override
                     protected void onSuccess(String userInfo) {
@@ -50,7 +50,7 @@ public class MaintenanceReportPresent extends IPresenter<MaintenanceReportContra
         getApiService().uploadFile(fileToJson(filePathsList, null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<List<UploadFileBean>>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<List<UploadFileBean>>(mView, mContext) {
                     @Override
                     protected void onSuccess(List<UploadFileBean> userInfo) {

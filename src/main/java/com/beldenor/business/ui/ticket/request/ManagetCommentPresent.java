@@ -22,7 +22,7 @@ public class ManagetCommentPresent extends IPresenter<ManagetCommentContract.Vie
         getApiService().evaluationManagement(formatJson(GsonUtils.toJson(new ManagetCommentReq(page,keyword,scoreFlag,beginTime,endTime))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<EvaluationVosListEneity>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<EvaluationVosListEneity>(mView, mContext) {
 
                     @Override
@@ -37,7 +37,7 @@ public class ManagetCommentPresent extends IPresenter<ManagetCommentContract.Vie
         getApiService().businessReply(formatJson(GsonUtils.toJson(new ManageComToComReq(commendId,replyContent))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<String>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
 
                     @Override

@@ -24,7 +24,7 @@ public class MangeShopPresent extends IPresenter<MangeShopContract.View>
         getApiService().chainDetails(formatJson(GsonUtils.toJson(new MangeShopReq(shopId))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<ShopDetailEneity>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<ShopDetailEneity>(mView, mContext) {
 
                     @Override
@@ -39,7 +39,7 @@ public class MangeShopPresent extends IPresenter<MangeShopContract.View>
         getApiService().findByMineDetails(formatJson(GsonUtils.toJson(new BaseReq())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<TicketMyBean>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<TicketMyBean>(mView, mContext) {
 
                     @Override

@@ -24,7 +24,7 @@ public class MineRewardPresent extends IPresenter<MineRewardContract.View>
         getApiService().mineReward(formatJson(GsonUtils.toJson(new BaseReq())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<MineRewardBean>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<MineRewardBean>(mView, mContext) {
 
                     @Override
@@ -39,7 +39,7 @@ public class MineRewardPresent extends IPresenter<MineRewardContract.View>
         getApiService().rewardDetails(formatJson(GsonUtils.toJson(new MineRewardReq(isSeven,page))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<ExtensionEntity>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<ExtensionEntity>(mView, mContext) {
 
                     @Override

@@ -24,7 +24,7 @@ public class ModifyTimePresent extends IPresenter<ModifyTimeContract.View>
         getApiService().businessHours(formatJson(GsonUtils.toJson(new ModifyTimeReq(businessId,hours))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<Integer>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<Integer>(mView, mContext) {
 
                     @Override

@@ -22,7 +22,7 @@ public class MoneyRecordPresent extends IPresenter<MoneyRecordContract.View>
         getApiService().receiptRecords(formatJson(GsonUtils.toJson(new MoneyRecordReq(beginTime,endTime,page))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<MoneyRecordEneity>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<MoneyRecordEneity>(mView, mContext) {
 
                     @Override
@@ -37,7 +37,7 @@ public class MoneyRecordPresent extends IPresenter<MoneyRecordContract.View>
         getApiService().receiptRecords(formatJson(GsonUtils.toJson(new MoneyRecordReq(businessId,beginTime,endTime,page))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<MoneyRecordEneity>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<MoneyRecordEneity>(mView, mContext) {
 
                     @Override

@@ -25,7 +25,7 @@ public class MyCouponPresent extends IPresenter<MyCouponContract.View>
         getApiService().consumerList(formatJson(GsonUtils.toJson(new BaseReq())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<List<ConsumerCouponBean>>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<List<ConsumerCouponBean>>(mView, mContext) {
 
                     @Override

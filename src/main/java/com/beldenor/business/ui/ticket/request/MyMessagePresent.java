@@ -24,7 +24,7 @@ public class MyMessagePresent extends IPresenter<MyMessageContract.View>
         getApiService().businessNews(formatJson(GsonUtils.toJson(new MyMessageReq(page))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(mView.<List<NewsBean>>bindAutoDispose())
+                .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<List<NewsBean>>(mView, mContext) {
 
                     @Override

@@ -1,0 +1,73 @@
+package com.beldenor.business.view.dialog;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.beldenor.business.R;
+
+/**
+ * 编辑 / 删除
+ */
+public class EditDialog extends BaseDialog {
+
+    OnCallBackListener onCallBackListener;
+
+    public EditDialog(Context context, OnCallBackListener onCallBackListener) {
+        super(context, R.style.TipDialog);
+        this.onCallBackListener = onCallBackListener;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        TextView tvEdit = findViewById(R.id.tv_edit);
+        TextView tvDelete = findViewById(R.id.tv_delete);
+
+        tvEdit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onCallBackListener != null) {
+                    onCallBackListener.onEdit();
+                }
+            }
+        });
+        tvDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onCallBackListener != null) {
+                    onCallBackListener.onDelete();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_edit;
+    }
+
+    public void showDialog(float y) {
+        int height = SizeUtils.dp2px(80);
+        float screenY = (ScreenUtils.getScreenHeight() - y) < height ? (y - (height + SizeUtils.dp2px(20))) : y;
+
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.gravity = Gravity.RIGHT | Gravity.TOP;
+        params.x = SizeUtils.dp2px(30);
+        params.y = (int) screenY - SizeUtils.dp2px(10);
+        getWindow().setAttributes(params);
+        show();
+    }
+
+    public interface OnCallBackListener {
+        void onEdit();
+
+        void onDelete();
+    }
+}
