@@ -42,6 +42,7 @@ import com.beldenor.business.ui.manager.activity.ReleaseRecordsActivity;
 import com.beldenor.business.ui.manager.activity.WebViewActivity;
 import com.beldenor.business.ui.manager.activity.WhiteReportActivity;
 import com.beldenor.business.ui.manager.bean.ParkNewInfoBean;
+import com.beldenor.business.http.RetrofitManager;
 import com.beldenor.business.utils.CacheUtils;
 
 import java.util.ArrayList;
@@ -223,7 +224,7 @@ public class ManageFragment extends IBaseFragment<ManageContract.Presenter> impl
             case R.id.ll_statistics_2:
                 Intent intent4 = new Intent(getActivity(), WebViewActivity.class);
                 StringBuffer url = new StringBuffer();
-                url.append("http://192.168.1.88:8181/");
+                url.append(RetrofitManager.getBaseUrl());
                 url.append("kuaigui_property/index.html?" + "install=" + "10" + "&type=iOS" + CacheUtils.getString("user_is_install", "11") + "&type=" + "Android" + "&parkId=" + CacheUtils.getString("user_park_id", ""));
                 Log.e("statistics", "url=" + url.toString());
                 intent4.putExtra("web_title", CacheUtils.getString("user_park_name", ""));
