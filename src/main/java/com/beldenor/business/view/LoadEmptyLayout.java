@@ -27,7 +27,8 @@ public class LoadEmptyLayout extends LinearLayout {
     }
 
     public void setEmptyInfo(@StringRes int info, @DrawableRes int icon) {
-        tvEmpty.setText(info);
-        ivEmpty.setImageResource(icon);
+        //界面没有设置时用默认的"暂无数据"
+        tvEmpty.setText(info == 0 ? R.string.empty_data : info);
+        ivEmpty.setImageResource(icon == 0 ? R.mipmap.ic_placeholder : icon);
     }
 }

@@ -47,21 +47,21 @@ public class OperateDialog extends BaseDialog {
                 tv_operator_stick.setVisibility(View.GONE);
             } else {
                 tv_operator_stick.setVisibility(View.VISIBLE);
-                if(onCallBackListener != null){
+                tv_operator_stick.setOnClickListener(v -> {if(onCallBackListener != null){
                     onCallBackListener.onStick(totalParkBean);
-                }
+                }});
             }
 
             if (totalParkBean.getStatus() == 10) {
                 tv_operator_close.setText("关闭");
-                if(onCallBackListener != null){
+                tv_operator_close.setOnClickListener(v -> {if(onCallBackListener != null){
                     onCallBackListener.onClose(totalParkBean);
-                }
+                }});
             }else if (totalParkBean.getStatus() == 11) {
                 tv_operator_close.setText("开放");
-                if(onCallBackListener != null){
+                tv_operator_close.setOnClickListener(v -> {if(onCallBackListener != null){
                     onCallBackListener.onOpen(totalParkBean);
-                }
+                }});
             }
         }
     }

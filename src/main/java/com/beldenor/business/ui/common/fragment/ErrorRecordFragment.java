@@ -19,6 +19,7 @@ import com.beldenor.business.ui.common.bean.TotalParkBean;
 import com.beldenor.business.ui.common.request.ErrorRecordContract;
 import com.beldenor.business.ui.common.request.ErrorRecordPresent;
 import com.beldenor.business.ui.manager.activity.BlackListActivity;
+import com.beldenor.business.utils.CacheUtils;
 
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class ErrorRecordFragment extends IBaseListFragment<ErrorRecordContract.P
 
     @Override
     public void onLoadData() {
-        refreshData();
+        mPresenter.abnormalFindCarAll(CacheUtils.getString("user_is_install", "11"), page, mParkId, mDate, "", "", "");
     }
 
     @Override

@@ -145,6 +145,7 @@ public class HomePageFragment extends IBaseFragment<HomePageContract.Presenter> 
         mPresenter.getDefaultPark();
         InOutRecordFragment inOutRecordFragment = new InOutRecordFragment();
         fragmentList2.add(inOutRecordFragment);
+        fragmentList2.add(new ErrorRecordFragment());
         pageAdapter2 = new TitleStatePageAdapter(getChildFragmentManager(), fragmentList2, Arrays.asList(tabNames2));
         viewPagerList.setOffscreenPageLimit(fragmentList2.size());
         viewPagerList.setAdapter(pageAdapter2);
@@ -161,6 +162,10 @@ public class HomePageFragment extends IBaseFragment<HomePageContract.Presenter> 
                     case 0:
                         tvNormalRecord.setTextColor(getResources().getColor(R.color.text_33));
                         tvNormalRecord.getPaint().setFakeBoldText(true);
+                        break;
+                    case 1:
+                        tvErrorRecord.setTextColor(getResources().getColor(R.color.text_33));
+                        tvErrorRecord.getPaint().setFakeBoldText(true);
                         break;
                 }
             }
@@ -209,6 +214,9 @@ public class HomePageFragment extends IBaseFragment<HomePageContract.Presenter> 
                 tvNormalRecord.setTextColor(getResources().getColor(R.color.text_33));
                 tvNormalRecord.getPaint().setFakeBoldText(true);
                 viewPagerList.setCurrentItem(0);
+                break;
+            case R.id.tv_error_record:
+                viewPagerList.setCurrentItem(1);
                 break;
             case R.id.tv_tfcc:
                 break;

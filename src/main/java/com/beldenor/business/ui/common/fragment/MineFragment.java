@@ -32,6 +32,7 @@ import com.beldenor.business.ui.common.request.UserInfoContract;
 import com.beldenor.business.ui.common.request.UserInfoPresent;
 import com.beldenor.business.ui.manager.activity.ComplaintActivity;
 import com.beldenor.business.ui.manager.activity.ContactUsActivity;
+import com.beldenor.business.ui.manager.activity.EditNickActivity;
 import com.beldenor.business.ui.manager.activity.MessageActivity;
 import com.beldenor.business.ui.manager.activity.SettingActivity;
 import com.beldenor.business.ui.manager.bean.UploadFileBean;
@@ -166,6 +167,9 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
                 break;
             case R.id.ll_suggest:
                 startActivity(new Intent(mActivity, ComplaintActivity.class));
+                break;
+            case R.id.tv_name:
+                startActivity(new Intent(mActivity, EditNickActivity.class).putExtra("nick_name", tvName.getText().toString()));
                 break;
         }
     }

@@ -47,7 +47,7 @@ public class TotalParkPresent extends IPresenter<TotalParkContract.View> impleme
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
                     @Override
                     protected void onSuccess(String userInfo) {
-                        mView.updateParkSuccess(userInfo);
+                        mView.modifyStatusParkSuccess(userInfo);
                     }
                 });
     }

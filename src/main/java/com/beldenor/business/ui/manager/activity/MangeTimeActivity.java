@@ -73,6 +73,12 @@ public class MangeTimeActivity extends IBaseActivity<TimeListContract.Presenter>
         mangeTimeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(MangeTimeActivity.this, EditeTimeActivity.class);
+                intent.putExtra("parkId", mParkId);
+                intent.putExtra("lockId", mLockId);
+                intent.putExtra("isPark", isPark);
+                intent.putExtra("time_eneity", mData.get(position));
+                startActivityForResult(intent, 1001);
             }
         });
         if (isPark) {

@@ -24,7 +24,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarListBean, BaseViewHolder
         helper.addOnClickListener(R.id.iv_more);
 
         if (item.getTypes() == 11) {
-            if (item.getFeeType() == 0)   //0是永久的 1是非永久
+            if (item.getFeeLimit() == 0)   //0是永久的 1是非永久
             {
                 helper.setText(R.id.tv_indate, "有效期：永久");
             } else {

@@ -37,10 +37,12 @@ public class MessageListAdapter  extends BaseQuickAdapter<MessageListBean, BaseV
             //跳转  有链接 传过去
             if (!TextUtils.isEmpty(item.getActivityUrl())) {
 
+                helper.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, WebViewActivity.class);
                 intent.putExtra("web_title",item.getTitle());
                 intent.putExtra("web_url", item.getActivityUrl());
                 mContext.startActivity(intent);
+                });
                 }
             //查看详情
             helper.setVisible(R.id.tv_detail,true);

@@ -252,7 +252,7 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
 
         if (!TextUtils.isEmpty(CacheUtils.getString("user_shop_adress_lat" + userPhone, ""))) {
             mLat = Double.parseDouble(CacheUtils.getString("user_shop_adress_lat" + userPhone, ""));
-            area = CacheUtils.getString("user_shop_adress_code" + userPhone + userPhone, "");
+            area = CacheUtils.getString("user_shop_adress_code" + userPhone, "");
         }
         if (!TextUtils.isEmpty(CacheUtils.getString("user_shop_adress_lgt" + userPhone, ""))) {
             mLgt = Double.parseDouble(CacheUtils.getString("user_shop_adress_lgt" + userPhone, ""));
@@ -310,7 +310,7 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
             pictureAdapter.setNewData(imageList);
             imageNumber = 9;
         }
-        if (!TextUtils.isEmpty(CacheUtils.getString("user_shop_video" + userPhone + userPhone, ""))) {
+        if (!TextUtils.isEmpty(CacheUtils.getString("user_shop_video" + userPhone, ""))) {
             ivVideoIcon.setVisibility(View.VISIBLE);
             ivVideoClose.setVisibility(View.VISIBLE);
             ivVideoPlay.setVisibility(View.VISIBLE);
@@ -380,7 +380,7 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
             case R.id.rel_fl:
                 Intent intent = new Intent(ChainFirstActivity.this, TicketCategoryActivity.class);
                 intent.putExtra("selectFirstCategory", selectFirstCategory);
-                intent.putExtra("seclectSecondCategory", selectFirstCategory);
+                intent.putExtra("seclectSecondCategory", seclectSecondCategory);
                 intent.putExtra("seclectSecondCategoryId", seclectSecondCategoryId);
                 startActivityForResult(intent, REQESTCODR_ADD_CATEGORY);
                 break;

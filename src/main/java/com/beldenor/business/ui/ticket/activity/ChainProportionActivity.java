@@ -179,7 +179,7 @@ public class ChainProportionActivity extends IBaseActivity<TicketProportionContr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode==RESULT_OK&&requestCode==REQESTCODR_JQ_PP){
-            businessOldCoupons = data.getStringExtra("businessNewCoupons");
+            businessOldCoupons = data.getStringExtra("businessOldCoupons");
             businessNewCoupons = data.getStringExtra("businessNewCoupons");
             if (businessOldCoupons.equals(businessNewCoupons)) {
                 tvPp.setText("发券比例" + businessOldCoupons + "%");

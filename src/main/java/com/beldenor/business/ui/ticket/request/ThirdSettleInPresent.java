@@ -59,7 +59,7 @@ public class ThirdSettleInPresent extends IPresenter<ThirdSettleInContract.View>
 
     @Override
     public void setUpProportion(String accountNum, String businessOldCoupons, String businessNewCoupons) {
-        getApiService().setUpProportion(formatJson(GsonUtils.toJson(new FourthSettleInReq(accountNum, businessOldCoupons, businessNewCoupons)))).subscribeOn(Schedulers.io())
+        getApiService().setUpProportion(formatJson(GsonUtils.toJson(new FourthSettleInReq(accountNum, businessNewCoupons, businessOldCoupons)))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<Integer>(mView, mContext) {
