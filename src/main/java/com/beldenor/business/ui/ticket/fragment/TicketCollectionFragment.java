@@ -45,7 +45,7 @@ public class TicketCollectionFragment extends IBaseFragment<ChainManageListContr
         });
     }
     public void referData(int id) {
-        mPresenter.chainManageList(0, id);
+        mPresenter.chainManageList(1, id);
     }
 
 

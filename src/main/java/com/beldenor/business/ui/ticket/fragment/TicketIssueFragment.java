@@ -48,7 +48,7 @@ public class TicketIssueFragment extends IBaseFragment<ChainManageListContract.P
     }
 
     public void referData(int id) {
-        mPresenter.chainManageList(0, id);
+        mPresenter.chainManageList(2, id);
     }
 
 
