@@ -822,13 +822,14 @@ final class ManageApi {
         if (owed.signum() <= 0) {
             throw ApiException.badRequest("该订单无需抵扣");
         }
-        order.addProperty("shopMode", "物业抵扣");
+        //抵扣方式：10 按次收费、11 抵扣金额、12 抵扣时长（ReleaseRecordsAdapter）；物业抵扣的是应付金额
+        order.addProperty("shopMode", "11");
         order.addProperty("deductMoney", Store.money(Store.num(order, "deductMoney").add(owed)));
         JsonObject release = new JsonObject();
         release.addProperty("ownerId", Store.str(manager, "id"));
         release.addProperty("shopName", Store.str(park, "parkName"));
         release.addProperty("carCode", Store.str(order, "carCode"));
-        release.addProperty("shopMode", "物业抵扣");
+        release.addProperty("shopMode", "11");
         release.addProperty("beginTime", Store.str(order, "inTime"));
         release.addProperty("endTime", Store.format(now));
         release.addProperty("deductMoney", Store.money(owed));

@@ -48,7 +48,7 @@ final class ParkApi {
         server.post("park/selectParkNew", ParkApi::parkNewInfo);
         server.post("park/selectParkList", ParkApi::selectParkList);
         server.post("park/applicationShare", ParkApi::applyShare);
-        server.post("home/findCarAllHome", ParkApi::homeQueryCar);
+        server.post("car/findCarAllHome", ParkApi::homeQueryCar);
         server.post("car/abnormalFindCarAll", ParkApi::abnormalRecords);
         server.post("car/findCarAll", ParkApi::queryCar);
         server.post("car/findCarAllExport", ParkApi::exportCar);

@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class LockApplication extends Application {
 
@@ -11,6 +14,12 @@ public class LockApplication extends Application {
      * 全局Context
      */
     public static Context appContext;
+
+    static {
+        //下拉刷新、上拉加载的默认头部和底部（没有它们列表不能下拉刷新、上拉加载）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

@@ -21,6 +21,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.beldenor.business.R;
 import com.beldenor.business.ui.base.improve.IBaseActivity;
 import com.beldenor.business.ui.common.bean.CheckVersionBean;
+import com.beldenor.business.ui.common.fragment.HomeFragment;
 import com.beldenor.business.ui.common.fragment.HomePageFragment;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.common.fragment.MineFragment;
@@ -34,7 +35,7 @@ import com.beldenor.business.view.dialog.UpdateDialog;
 import io.reactivex.disposables.Disposable;
 
 /**
- * @ Describe:物业端首页：首页 / 管理 / 我的
+ * @ Describe:物业端首页：首页 / 车辆 / 管理 / 我的
  */
 public class MainActivity extends IBaseActivity<MainContract.Presenter> implements MainContract.View {
     @BindView(R.id.fl_content)
@@ -45,6 +46,8 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
     TextView tvHome;
     @BindView(R.id.ll_home)
     LinearLayout llHome;
+    @BindView(R.id.tv_car)
+    TextView tvCar;
     @BindView(R.id.iv_manage)
     ImageView ivManage;
     @BindView(R.id.tv_manage)
@@ -69,6 +72,7 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
     private FragmentManager manager;
 
     HomePageFragment homePageFragment;
+    HomeFragment homeFragment;
     ManageFragment manageFragment;
     MineFragment mineFragment;
 
@@ -97,12 +101,14 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
         homePageFragment = (HomePageFragment) Fragment.instantiate(this, HomePageFragment.class.getName());
         manageFragment = (ManageFragment) Fragment.instantiate(this, ManageFragment.class.getName());
         mineFragment = (MineFragment) Fragment.instantiate(this, MineFragment.class.getName());
+        homeFragment = (HomeFragment) Fragment.instantiate(this, HomeFragment.class.getName());
 
         manager = getSupportFragmentManager();
         transaction = manager.beginTransaction();
         transaction.add(R.id.fl_content, homePageFragment);
         transaction.add(R.id.fl_content, manageFragment);
         transaction.add(R.id.fl_content, mineFragment);
+        transaction.add(R.id.fl_content, homeFragment);
         transaction.commitAllowingStateLoss();
 
         setTabChoice(0);
@@ -143,11 +149,15 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
                 hideFragments(transaction);
                 transaction.show(mineFragment);
                 break;
+            case 3:
+                hideFragments(transaction);
+                transaction.show(homeFragment);
+                break;
         }
         transaction.commitAllowingStateLoss();
     }
 
-    @OnClick({R.id.ll_home, R.id.ll_manage, R.id.ll_mine})
+    @OnClick({R.id.ll_home, R.id.tv_car, R.id.ll_manage, R.id.ll_mine})
     public void onViewClicked(View view) {
         resetState();
         switch (view.getId()) {
@@ -155,6 +165,10 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
                 ivHome.setImageResource(R.mipmap.wuyeduan_shouye_shouye02);
                 tvHome.setTextColor(getResources().getColor(R.color.text_theme));
                 setTabChoice(0);
+                break;
+            case R.id.tv_car:
+                tvCar.setTextColor(getResources().getColor(R.color.text_theme));
+                setTabChoice(3);
                 break;
             case R.id.ll_manage:
                 ivManage.setImageResource(R.mipmap.wuyeduan_shouye_guanli02);
@@ -177,6 +191,7 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
         ivManage.setImageResource(R.mipmap.wuyeduan_shouye_guanli01);
         ivMine.setImageResource(R.mipmap.wuyeduan_shouye_wode01);
         tvHome.setTextColor(getResources().getColor(R.color.text_66));
+        tvCar.setTextColor(getResources().getColor(R.color.text_66));
         tvManage.setTextColor(getResources().getColor(R.color.text_66));
         tvMine.setTextColor(getResources().getColor(R.color.text_66));
     }
@@ -193,6 +208,9 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
         }
         if (mineFragment != null) {
             transaction.hide(mineFragment);
+        }
+        if (homeFragment != null) {
+            transaction.hide(homeFragment);
         }
     }
 

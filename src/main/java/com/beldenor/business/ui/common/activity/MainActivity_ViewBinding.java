@@ -17,6 +17,8 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   private View llHomeView;
 
+  private View tvCarView;
+
   private View llManageView;
 
   private View llMineView;
@@ -35,6 +37,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
     target.llHome = Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayout.class);
     llHomeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_car, "field 'tvCar' and method 'onViewClicked'");
+    target.tvCar = Utils.castView(view, R.id.tv_car, "field 'tvCar'", TextView.class);
+    tvCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,6 +87,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.ivHome = null;
     target.tvHome = null;
     target.llHome = null;
+    target.tvCar = null;
     target.ivManage = null;
     target.tvManage = null;
     target.llManage = null;
@@ -86,6 +98,8 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     llHomeView.setOnClickListener(null);
     llHomeView = null;
+    tvCarView.setOnClickListener(null);
+    tvCarView = null;
     llManageView.setOnClickListener(null);
     llManageView = null;
     llMineView.setOnClickListener(null);

@@ -58,6 +58,9 @@ public class ParkingListActivity extends IBaseListActivity<ParkingListContract.P
         super.initView();
         mTimeType = getIntent().getStringExtra("timeType");
         mParkId = getIntent().getStringExtra("parkId");
+        for (int i = 0; i < mDataList.size(); i++) {
+            tabLayout.addTab(tabLayout.newTab().setText(mDataList.get(i)).setTag(mTagList.get(i)));
+        }
 
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override

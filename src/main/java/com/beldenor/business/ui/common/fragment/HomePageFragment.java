@@ -1,5 +1,6 @@
 package com.beldenor.business.ui.common.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.beldenor.business.R;
 import com.beldenor.business.app.EventCenter;
 import com.beldenor.business.ui.base.improve.IBaseFragment;
+import com.beldenor.business.ui.common.activity.ParkingListActivity;
 import com.beldenor.business.ui.common.adapter.HomePageAdapter;
 import com.beldenor.business.ui.common.adapter.TitleStatePageAdapter;
 import com.beldenor.business.ui.common.bean.HomePageBean;
@@ -219,8 +221,12 @@ public class HomePageFragment extends IBaseFragment<HomePageContract.Presenter> 
                 viewPagerList.setCurrentItem(1);
                 break;
             case R.id.tv_tfcc:
+                //今日离场车辆
+                startActivity(new Intent(getContext(), ParkingListActivity.class).putExtra("timeType", "2").putExtra("parkId", mParkId));
                 break;
             case R.id.tv_zztf:
+                //在场车辆
+                startActivity(new Intent(getContext(), ParkingListActivity.class).putExtra("timeType", "1").putExtra("parkId", mParkId));
                 break;
             case R.id.tv_choose_date:
                 homeChooseDialog = new HomeChooseDialog(getContext(), mDayList, 10);

@@ -36,6 +36,7 @@ import com.beldenor.business.utils.SoftKeyBoardListener;
 import com.beldenor.business.view.dialog.HomeChooseDialog;
 
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -85,7 +86,7 @@ public class AddFreeCarActivity extends IBaseActivity<AddFreeCarContract.Present
     @BindView(R.id.keyboard_view)
     KeyboardView keyboardView;
 
-    DateFormat dateFormat;
+    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private String mChoosetime;
     List<TotalParkBean> mDayList = new ArrayList<>();
     List<TotalParkBean> mFreeTypeList = new ArrayList<>();

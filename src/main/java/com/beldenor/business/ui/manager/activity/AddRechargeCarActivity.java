@@ -109,9 +109,9 @@ public class AddRechargeCarActivity extends IBaseActivity<AddRechargeCarContract
             llCarCode.setEnabled(false);
             etContacts.setEnabled(false);
             etContactMobile.setEnabled(false);
-            tvEdit.setText("续费免费车");
+            tvEdit.setText("续费充值车");
         } else {
-            tvEdit.setText("添加免费车");
+            tvEdit.setText("添加充值车");
         }
         if (mCarListBean != null) {
             mCarId = mCarListBean.getCarId();

@@ -188,6 +188,7 @@ public class CarListActivity extends IBaseListActivity<CarListContract.Presenter
     @Override
     public void deleteCarSuccess(String data) {
         ToastUtils.showShort(data);
+        refreshData();
     }
 
     @Override

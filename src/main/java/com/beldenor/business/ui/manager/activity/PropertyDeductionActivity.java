@@ -21,6 +21,8 @@ import com.beldenor.business.ui.manager.adapter.YeZhuAdapter;
 import com.beldenor.business.ui.manager.bean.QueryOrderBean;
 import com.beldenor.business.ui.manager.bean.YeZhuBean;
 import com.beldenor.business.ui.manager.bean.YeZhuResultBean;
+import com.beldenor.business.ui.manager.request.OrderCheckContract;
+import com.beldenor.business.ui.manager.request.OrderCheckPresent;
 import com.beldenor.business.ui.manager.request.PropertyDeductionContract;
 import com.beldenor.business.ui.manager.request.PropertyDeductionPresent;
 import com.beldenor.business.ui.manager.request.YeZhuListContract;
@@ -31,7 +33,7 @@ import com.beldenor.business.view.dialog.MineCodeDialog;
 import com.uber.autodispose.AutoDisposeConverter;
 
 /**
- * 物业抵扣：按车牌查当前停车订单、抵扣二维码；当前停车场的业主列表（添加、编辑、删除）
+ * 物业抵扣：按车牌查当前停车订单并抵扣停车费、抵扣二维码；当前停车场的业主列表（添加、编辑、删除）
  */
 public class PropertyDeductionActivity extends IBaseListActivity<PropertyDeductionContract.Presenter, YeZhuBean>
         implements PropertyDeductionContract.View {
@@ -58,10 +60,18 @@ public class PropertyDeductionActivity extends IBaseListActivity<PropertyDeducti
     TextView tvDuration;
     @BindView(R.id.tv_money)
     TextView tvMoney;
+    @BindView(R.id.tv_deduct)
+    TextView tvDeduct;
     @BindView(R.id.tv_share)
     TextView tvShare;
 
     private YeZhuListContract.Presenter mYeZhuPresenter;
+    private OrderCheckContract.Presenter mOrderCheckPresenter;
+    /**
+     * 查到的订单和查询的车牌
+     */
+    private String mOrderId;
+    private String mCarCode;
     EditDialog editDialog;
 
     @Override
@@ -105,7 +115,7 @@ public class PropertyDeductionActivity extends IBaseListActivity<PropertyDeducti
         });
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_qr_code, R.id.tv_query, R.id.tv_share})
+    @OnClick({R.id.iv_back, R.id.tv_qr_code, R.id.tv_query, R.id.tv_deduct, R.id.tv_share})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -120,7 +130,11 @@ public class PropertyDeductionActivity extends IBaseListActivity<PropertyDeducti
                     ToastUtils.showShort("请输入车牌号");
                     return;
                 }
+                mCarCode = carCode;
                 mPresenter.queryOrder(CacheUtils.getString("user_park_id", ""), carCode);
+                break;
+            case R.id.tv_deduct:
+                mOrderCheckPresenter.orderCheck(mOrderId);
                 break;
             case R.id.tv_share:
                 startActivity(new Intent(this, AddYeZhuActivity.class));
@@ -140,6 +154,7 @@ public class PropertyDeductionActivity extends IBaseListActivity<PropertyDeducti
             ToastUtils.showShort("该车辆暂无停车订单");
             return;
         }
+        mOrderId = data.getOrderId();
         llOrder.setVisibility(View.VISIBLE);
         tvCarCode.setText("车牌号码：" + data.getCarCode());
         tvParkName.setText("停车场：" + data.getParkName());
@@ -166,6 +181,48 @@ public class PropertyDeductionActivity extends IBaseListActivity<PropertyDeducti
     public void setPresenter(PropertyDeductionContract.Presenter presenter) {
         mPresenter = new PropertyDeductionPresent(this, this);
         mYeZhuPresenter = new YeZhuListPresent(new YeZhuView(), this);
+        mOrderCheckPresenter = new OrderCheckPresent(new OrderCheckView(), this);
+    }
+
+    /**
+     * 抵扣的回调：抵扣后重新查询，显示抵扣后的应付金额
+     */
+    private class OrderCheckView implements OrderCheckContract.View {
+
+        @Override
+        public void orderCheckSuccess(String result) {
+            ToastUtils.showShort(result);
+            mPresenter.queryOrder(CacheUtils.getString("user_park_id", ""), mCarCode);
+        }
+
+        @Override
+        public <X> AutoDisposeConverter<X> bindAutoDispose() {
+            return PropertyDeductionActivity.this.bindAutoDispose();
+        }
+
+        @Override
+        public void onError(String msg) {
+            PropertyDeductionActivity.this.onError(msg);
+        }
+
+        @Override
+        public void onError(String msg, boolean isShowDialog) {
+            PropertyDeductionActivity.this.onError(msg, isShowDialog);
+        }
+
+        @Override
+        public void onError(String msg, String requestUrl, boolean isShowOtherView) {
+            PropertyDeductionActivity.this.onError(msg, requestUrl, isShowOtherView);
+        }
+
+        @Override
+        public void onNetError(String msg, boolean isShowOtherView) {
+            PropertyDeductionActivity.this.onNetError(msg, isShowOtherView);
+        }
+
+        @Override
+        public void setPresenter(OrderCheckContract.Presenter presenter) {
+        }
     }
 
     /**

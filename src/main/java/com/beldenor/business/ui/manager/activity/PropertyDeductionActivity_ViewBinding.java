@@ -18,6 +18,7 @@ public class PropertyDeductionActivity_ViewBinding extends IBaseListActivity_Vie
   private View ivBackView;
   private View tvQrCodeView;
   private View tvQueryView;
+  private View tvDeductView;
   private View tvShareView;
 
   public PropertyDeductionActivity_ViewBinding(PropertyDeductionActivity target) {
@@ -65,6 +66,15 @@ public class PropertyDeductionActivity_ViewBinding extends IBaseListActivity_Vie
     target.tvInTime = Utils.findRequiredViewAsType(source, R.id.tv_in_time, "field 'tvInTime'", TextView.class);
     target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", TextView.class);
     target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_deduct, "field 'tvDeduct' and method 'onViewClicked'");
+    target.tvDeduct = Utils.castView(view, R.id.tv_deduct, "field 'tvDeduct'", TextView.class);
+    tvDeductView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
     target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
     tvShareView = view;
@@ -93,6 +103,7 @@ public class PropertyDeductionActivity_ViewBinding extends IBaseListActivity_Vie
     target.tvInTime = null;
     target.tvDuration = null;
     target.tvMoney = null;
+    target.tvDeduct = null;
     target.tvShare = null;
 
     ivBackView.setOnClickListener(null);
@@ -101,6 +112,8 @@ public class PropertyDeductionActivity_ViewBinding extends IBaseListActivity_Vie
     tvQrCodeView = null;
     tvQueryView.setOnClickListener(null);
     tvQueryView = null;
+    tvDeductView.setOnClickListener(null);
+    tvDeductView = null;
     tvShareView.setOnClickListener(null);
     tvShareView = null;
 

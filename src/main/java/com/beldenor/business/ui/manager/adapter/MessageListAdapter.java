@@ -31,6 +31,7 @@ public class MessageListAdapter  extends BaseQuickAdapter<MessageListBean, BaseV
         }
         helper.setText(R.id.tv_content, item.getDescription());
 
+        helper.itemView.setOnClickListener(null);
         //12系统通知
         if (item.getObjType()==12){
 

@@ -247,7 +247,6 @@ public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContra
         if (beginTime > endTime) {
             ToastUtils.showShort("请选择正确的起止时间");
         } else {
-            mPresenter.receiveCount(this.beginTime, this.endTime);
             refreshData();
         }
 
@@ -263,7 +262,6 @@ public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContra
     public void returnChooseValue(String businessType) {
         this.businessType = businessType;
         refreshData();
-        mPresenter.receiveCount(beginTime, endTime);
         receiptTicketDialog.dismiss();
     }
 

@@ -145,7 +145,7 @@ public class TicketManageFragment extends IBaseFragment<TicketManageContract.Pre
     public void judgeSuccess(JudgeBean data) {
         if (data != null) {
             // true  有子门店信息   false 无子门店信息
-            if (data.isChainFlag()) {
+            if (data.isChainFlag() && CacheUtils.getInt("sp_login_staff", 0) != 1) {
                 relLsd.setVisibility(View.VISIBLE);
                 viewOne.setVisibility(View.VISIBLE);
             } else {

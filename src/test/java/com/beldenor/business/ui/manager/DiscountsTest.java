@@ -1,0 +1,186 @@
+package com.beldenor.business.ui.manager;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenor.business.AppTest;
+import com.beldenor.business.R;
+import com.beldenor.business.ui.common.activity.MainActivity;
+import com.beldenor.business.ui.common.fragment.ManageFragment;
+import com.beldenor.business.ui.manager.activity.RechargeListActivity;
+import com.beldenor.business.ui.manager.activity.ReleaseRecordsActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * P17 优惠明细（商户抵扣放行记录，按商户、车牌、日期筛选）和商户充值明细（按手机号搜索）
+ */
+public class DiscountsTest extends AppTest {
+
+    @Test
+    public void releaseRecordsNewestFirstAndFilteredByShop() {
+        ReleaseRecordsActivity releases = open(R.id.ll_youhui_detail, ReleaseRecordsActivity.class);
+        assertEquals(10, count(releases));
+        assertEquals("悦容美发", rowText(releases, 0, R.id.tv_shop_name));
+        assertEquals("抵扣方式：抵扣金额", rowText(releases, 0, R.id.tv_type));
+        assertEquals("抵扣方式：按次收费", rowText(releases, 1, R.id.tv_type));
+        loadMore(releases);
+        assertEquals(14, count(releases));
+
+        Dialog filter = openFilter(releases);
+        type(filter, R.id.et_store_name, "街角咖啡");
+        click(filter.findViewById(R.id.tv_confirm));
+        assertEquals(3, count(releases));
+        assertEquals("街角咖啡", rowText(releases, 2, R.id.tv_shop_name));
+    }
+
+    @Test
+    public void rechargeRecordsNewestFirstAndSearchedByPhone() {
+        RechargeListActivity recharges = open(R.id.ll_recharge_detail, RechargeListActivity.class);
+        assertEquals(10, count(recharges));
+        assertEquals("街角咖啡", rowText(recharges, 0, R.id.tv_name));
+        assertEquals("+¥750.00", rowText(recharges, 0, R.id.tv_money));
+        assertEquals("合作方式：按次收费", rowText(recharges, 0, R.id.tv_balance));
+        assertEquals("充值成功", rowText(recharges, 0, R.id.tv_type));
+
+        search(recharges, "13720000000");
+        assertEquals(2, count(recharges));
+        assertEquals("充值失败", rowText(recharges, 1, R.id.tv_type));
+        search(recharges, "13799999999");
+        assertEquals(0, count(recharges));
+    }
+
+    @Test
+    public void releaseFilterCombinesDatesPlateAndShopAndChecksTheRange() {
+        signInAsManager();
+        ReleaseRecordsActivity releases = start(ReleaseRecordsActivity.class);
+        LocalDate today = LocalDate.now();
+
+        Dialog filter = openFilter(releases);
+        chooseDate(filter, R.id.tv_start_time, today);
+        chooseDate(filter, R.id.tv_end_time, today.minusDays(5));
+        click(filter.findViewById(R.id.tv_confirm));
+        assertEquals("结束日期不能小于开始日期", lastToast());
+        assertTrue(filter.isShowing());
+
+        // 近五天
+        chooseDate(filter, R.id.tv_start_time, today.minusDays(5));
+        chooseDate(filter, R.id.tv_end_time, today);
+        click(filter.findViewById(R.id.tv_confirm));
+        assertEquals(5, count(releases));
+
+        // 再加商户：近五天街角咖啡只有一笔
+        filter = openFilter(releases);
+        chooseDate(filter, R.id.tv_start_time, today.minusDays(5));
+        chooseDate(filter, R.id.tv_end_time, today);
+        type(filter, R.id.et_store_name, "街角咖啡");
+        click(filter.findViewById(R.id.tv_confirm));
+        assertEquals(1, count(releases));
+        assertEquals("车牌号：粤C0A14A", rowText(releases, 0, R.id.tv_car_code));
+
+        // 车牌带到搜索框；重置后全部
+        filter = openFilter(releases);
+        type(filter, R.id.et_car_code, "粤B50");
+        click(filter.findViewById(R.id.tv_confirm));
+        assertEquals(1, count(releases));
+        assertEquals("粤B50", text(releases, R.id.et_search));
+        filter = openFilter(releases);
+        click(filter.findViewById(R.id.tv_reset));
+        click(filter.findViewById(R.id.tv_confirm));
+        assertEquals(10, count(releases));
+    }
+
+    // ---------------------------------------------------------------- 步骤
+
+    private <T extends Activity> T open(int id, Class<T> screen) {
+        MainActivity main = next(signInAsManager(), MainActivity.class);
+        click(main, R.id.ll_manage);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManageFragment) {
+                click(fragment.getView().findViewById(id));
+            }
+        }
+        return next(main, screen);
+    }
+
+    private static Dialog openFilter(Activity activity) {
+        click(activity, R.id.iv_choose);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        assertTrue(filter.isShowing());
+        return filter;
+    }
+
+    private static void chooseDate(Dialog filter, int field, LocalDate date) {
+        click(filter.findViewById(field));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        click(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(date.toString(), ((TextView) filter.findViewById(field)).getText().toString());
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    private static void search(Activity activity, String keyword) {
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText(keyword);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    /**
+     * 上拉加载下一页（交给列表页登记在刷新控件上的监听）
+     */
+    private static void loadMore(Activity activity) {
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
+        listener.onLoadMore(refresh);
+        idle();
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    private static int count(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    /**
+     * 列表第 position 行（先让列表按屏幕大小排好）
+     */
+    private static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static String rowText(Activity activity, int position, int id) {
+        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
+    }
+}

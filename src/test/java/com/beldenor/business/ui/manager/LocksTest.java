@@ -1,0 +1,161 @@
+package com.beldenor.business.ui.manager;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenor.business.AppTest;
+import com.beldenor.business.R;
+import com.beldenor.business.ui.common.activity.MainActivity;
+import com.beldenor.business.ui.common.fragment.ManageFragment;
+import com.beldenor.business.ui.manager.activity.ManageLockActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * P7 车位：管理页进当前停车场的车位列表，搜索、置顶、开放/关闭
+ */
+public class LocksTest extends AppTest {
+
+    @Test
+    public void lockListSearchCloseAndPin() {
+        ManageFragment manage = manageTab();
+        click(manage.getView().findViewById(R.id.ll_lock_2));
+        ManageLockActivity locks = next(manage.getActivity(), ManageLockActivity.class);
+        assertEquals(10, count(locks));
+        assertEquals("车位编号:A-006", rowText(locks, 0, R.id.tv_lock_number));
+
+        search(locks, "A-002");
+        assertEquals(1, count(locks));
+        assertEquals("开放", rowText(locks, 0, R.id.tv_open_status));
+        operate(locks, 0, "关闭");
+        assertEquals("车位已关闭", lastToast());
+        assertEquals("关闭", rowText(locks, 0, R.id.tv_open_status));
+        operate(locks, 0, "置顶");
+        assertEquals("置顶成功", lastToast());
+
+        search(locks, "");
+        assertEquals("车位编号:A-002", rowText(locks, 0, R.id.tv_lock_number));
+        assertEquals("阳光花园停车场", rowText(locks, 0, R.id.tv_lock_code));
+    }
+
+    @Test
+    public void lockFiltersPagingAndAReviewedLockThatCannotOpen() {
+        signInAsManager();
+        ManageLockActivity locks = start(ManageLockActivity.class,
+                new Intent().putExtra("parkId", "101"));
+        loadMore(locks);
+        assertEquals(15, count(locks));
+
+        selectTab(locks, 1);
+        assertEquals(10, count(locks));
+        selectTab(locks, 2);
+        assertEquals(5, count(locks));
+
+        search(locks, "A-015");
+        assertEquals("待审核", rowText(locks, 0, R.id.tv_check_status));
+        operate(locks, 0, "开放");
+        assertEquals("车位正在审核，不能开放", lastToast());
+        assertEquals("关闭", rowText(locks, 0, R.id.tv_open_status));
+    }
+
+    // ---------------------------------------------------------------- 步骤
+
+    private ManageFragment manageTab() {
+        MainActivity main = next(signInAsManager(), MainActivity.class);
+        click(main, R.id.ll_manage);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManageFragment) {
+                return (ManageFragment) fragment;
+            }
+        }
+        throw new AssertionError("no ManageFragment");
+    }
+
+    /**
+     * 行上的操作按钮，再点弹出菜单里的一项
+     */
+    private static void operate(Activity activity, int position, String item) {
+        click(row(activity, position).findViewById(R.id.iv_operate));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        click(findText(sheet.getWindow().getDecorView(), item));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void search(Activity activity, String keyword) {
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText(keyword);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    private static void selectTab(Activity activity, int index) {
+        ViewGroup tabs = activity.findViewById(R.id.tabLayout);
+        click(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
+    }
+
+    /**
+     * 上拉加载下一页
+     */
+    private static void loadMore(Activity activity) {
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
+        listener.onLoadMore(refresh);
+        idle();
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    private static int count(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    private static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static String rowText(Activity activity, int position, int id) {
+        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
+    }
+}

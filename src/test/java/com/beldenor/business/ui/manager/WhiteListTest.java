@@ -1,0 +1,218 @@
+package com.beldenor.business.ui.manager;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.inputmethodservice.KeyboardView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenor.business.AppTest;
+import com.beldenor.business.R;
+import com.beldenor.business.ui.common.activity.MainActivity;
+import com.beldenor.business.ui.common.fragment.ManageFragment;
+import com.beldenor.business.ui.manager.activity.AddWhiteActivity;
+import com.beldenor.business.ui.manager.activity.ChooseViolateTypeActivity;
+import com.beldenor.business.ui.manager.activity.WhiteReportActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * P10 白名单：管理页进白名单列表，新增、编辑、删除
+ */
+public class WhiteListTest extends AppTest {
+
+    private static final int[] PLATE = {R.id.tv_card_1, R.id.tv_card_2, R.id.tv_card_3, R.id.tv_card_4,
+            R.id.tv_card_5, R.id.tv_card_6, R.id.tv_card_7, R.id.tv_card_8};
+
+    @Test
+    public void addedCarShowsAtTheTopOfTheWhiteList() {
+        WhiteReportActivity list = whiteList();
+        assertEquals(10, count(list));
+        assertEquals("车牌号码：粤BF3048", rowText(list, 0, R.id.tv_car_code));
+
+        click(list, R.id.tv_share);
+        AddWhiteActivity add = next(list, AddWhiteActivity.class);
+        assertEquals("新增白名单", text(add, R.id.tv_title));
+        typePlate(add, "粤B88888");
+        chooseType(add, "物业车辆");
+        click(add, R.id.tv_confirm);
+        assertEquals("添加成功", lastToast());
+        assertTrue(add.isFinishing());
+
+        assertEquals("车牌号码：粤B·88888", rowText(list, 0, R.id.tv_car_code));
+        assertEquals("车牌类型：物业车辆", rowText(list, 0, R.id.tv_type));
+    }
+
+    @Test
+    public void editChangesTheTypeAndDeleteRemovesTheCar() {
+        WhiteReportActivity list = whiteList();
+        click(row(list, 0).findViewById(R.id.iv_more));
+        clickInDialog(R.id.tv_edit);
+        AddWhiteActivity edit = next(list, AddWhiteActivity.class);
+        assertEquals("编辑白名单", text(edit, R.id.tv_title));
+        assertEquals("粤BF3048", plate(edit, 7));
+        assertEquals("公务车辆", text(edit, R.id.tv_type));
+        chooseType(edit, "业主车辆");
+        click(edit, R.id.tv_confirm);
+        assertEquals("修改成功", lastToast());
+        assertEquals("车牌类型：业主车辆", rowText(list, 0, R.id.tv_type));
+
+        click(row(list, 0).findViewById(R.id.iv_more));
+        clickInDialog(R.id.tv_delete);
+        assertEquals("删除成功", lastToast());
+        assertEquals("车牌号码：粤B9G6EA", rowText(list, 0, R.id.tv_car_code));
+        search(list, "BF3048");
+        assertEquals(0, count(list));
+        search(list, "粤B9G6");
+        assertEquals(1, count(list));
+    }
+
+    @Test
+    public void formChecksThePlateTheTypeAndTheBlackList() {
+        signInAsManager();
+        AddWhiteActivity add = start(AddWhiteActivity.class);
+        click(add, R.id.tv_confirm);
+        assertEquals("请填写车牌号", lastToast());
+        typePlate(add, "粤B1234");
+        click(add, R.id.tv_confirm);
+        assertEquals("请填写正确车牌号", lastToast());
+
+        // 新能源车牌 8 位
+        click(add, R.id.iv_new_car);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.tv_card_8).getVisibility());
+        press(add, '5');
+        click(add, R.id.tv_confirm);
+        assertEquals("请填写正确车牌号", lastToast());
+        press(add, 'D');
+        assertEquals("粤B12345D", plate(add, 8));
+        click(add, R.id.tv_confirm);
+        assertEquals("请选择名单类型", lastToast());
+
+        // 退回普通车牌，填一辆黑名单里的车
+        click(add, R.id.iv_new_car);
+        assertEquals("", text(add, R.id.tv_card_8));
+        for (int i = 0; i < 7; i++) {
+            press(add, KEY_DELETE);
+        }
+        assertEquals("", plate(add, 7));
+        typePlate(add, "粤A77753");
+        chooseType(add, "业主车辆");
+        click(add, R.id.tv_confirm);
+        assertEquals("该车辆已在黑名单中", lastToast());
+        assertTrue(!add.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- 步骤
+
+    private static final int KEY_DELETE = android.inputmethodservice.Keyboard.KEYCODE_CANCEL;
+
+    private WhiteReportActivity whiteList() {
+        MainActivity main = next(signInAsManager(), MainActivity.class);
+        click(main, R.id.ll_manage);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManageFragment) {
+                click(fragment.getView().findViewById(R.id.ll_baimingdan));
+                return next(main, WhiteReportActivity.class);
+            }
+        }
+        throw new AssertionError("no ManageFragment");
+    }
+
+    /**
+     * 点第一格，用车牌键盘输入
+     */
+    private static void typePlate(Activity activity, String plate) {
+        click(activity, R.id.tv_card_1);
+        for (char c : plate.toCharArray()) {
+            press(activity, c);
+        }
+    }
+
+    private static void press(Activity activity, int code) {
+        KeyboardView keyboard = activity.findViewById(R.id.keyboard_view);
+        KeyboardView.OnKeyboardActionListener listener =
+                ReflectionHelpers.callInstanceMethod(keyboard, "getOnKeyboardActionListener");
+        listener.onKey(code, new int[]{code});
+    }
+
+    private static String plate(Activity activity, int length) {
+        StringBuilder plate = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            plate.append(text(activity, PLATE[i]));
+        }
+        return plate.toString();
+    }
+
+    /**
+     * 名单类型页：选一项带回
+     */
+    private static void chooseType(Activity form, String name) {
+        click(form, R.id.ll_type);
+        ChooseViolateTypeActivity choose = next(form, ChooseViolateTypeActivity.class);
+        RecyclerView types = choose.findViewById(R.id.recycler_view);
+        for (int i = 0; i < types.getAdapter().getItemCount(); i++) {
+            View row = row(types, i);
+            if (name.equals(((TextView) row.findViewById(R.id.tv_code)).getText().toString())) {
+                click(row);
+                break;
+            }
+        }
+        assertTrue(choose.isFinishing());
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
+                shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        idle();
+        assertEquals(name, text(form, R.id.tv_type));
+    }
+
+    private static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(id));
+    }
+
+    private static void search(Activity activity, String keyword) {
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText(keyword);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    private static int count(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    private static View row(Activity activity, int position) {
+        return row((RecyclerView) activity.findViewById(R.id.recycler_view), position);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static String rowText(Activity activity, int position, int id) {
+        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
+    }
+}
