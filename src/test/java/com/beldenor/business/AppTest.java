@@ -1,13 +1,25 @@
 package com.beldenor.business;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.http.RetrofitManager;
 import com.beldenor.business.ui.common.activity.LoginActivity;
+import com.beldenor.business.ui.common.activity.MainActivity;
+import com.beldenor.business.ui.common.fragment.ManageFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,13 +27,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -48,6 +65,8 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         server.stop();
+        // 上一个测试留下的界面还登记在 EventBus 上（Robolectric 不销毁它们），换一个新的总线
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -135,5 +154,109 @@ public abstract class AppTest {
         type(login, R.id.edt_code, BackendServer.lastSmsCode(phone));
         click(login, R.id.tv_login);
         return login;
+    }
+
+    // 点一个 View（不能为空），再让主线程把排队的事做完
+    protected static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    // 点最近弹出的对话框（须正在显示）里的一个 View
+    protected static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(id));
+    }
+
+    // 界面上 R.id.recycler_view 列表的行数
+    protected static int count(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    // 界面上 R.id.recycler_view 列表第 position 行的 View
+    protected static View row(Activity activity, int position) {
+        return row((RecyclerView) activity.findViewById(R.id.recycler_view), position);
+    }
+
+    // 列表第 position 行的 View（先把列表排版成 1080x6000）
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    // 界面上 R.id.recycler_view 列表第 position 行里某个 TextView 的文字
+    protected static String rowText(Activity activity, int position, int id) {
+        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
+    }
+
+    // 列表第 position 行里某个 TextView 的文字
+    protected static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    // 在界面的搜索框（R.id.et_search）里输入关键字并按键盘上的"搜索"
+    protected static void search(Activity activity, String keyword) {
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText(keyword);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    // 上拉加载下一页（直接调用 R.id.refresh_layout 的加载更多监听）
+    protected static void loadMore(Activity activity) {
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
+        listener.onLoadMore(refresh);
+        idle();
+    }
+
+    // 在 view 及其子 View 里找文字正好是 text 的 TextView，没有则返回 null
+    protected static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // 在 view 及其子 View 里找日期选择器，没有则返回 null
+    protected static DatePicker findDatePicker(View view) {
+        if (view instanceof DatePicker) {
+            return (DatePicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DatePicker found = findDatePicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // 物业端登录后切到主界面的"管理"页，返回这个页面
+    protected ManageFragment manageTab() {
+        MainActivity main = next(signInAsManager(), MainActivity.class);
+        click(main, R.id.ll_manage);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManageFragment) {
+                return (ManageFragment) fragment;
+            }
+        }
+        throw new AssertionError("no ManageFragment");
     }
 }

@@ -141,6 +141,6 @@ public class HomeFiguresTest extends AppTest {
             assertEquals(11, car.getCarState());
             assertTrue(car.getInTime().startsWith(today.toString()) || car.getInTime().startsWith(yesterday.toString()));
         }
-        assertEquals("异常", ((TextView) ParkOverviewTest.row(list, 0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("异常", ((TextView) ParkOverviewTest.overviewRow(list, 0).findViewById(R.id.tv_status)).getText().toString());
     }
 }

@@ -23,7 +23,7 @@ import static com.beldenor.business.ui.common.ParkOverviewTest.clickIn;
 import static com.beldenor.business.ui.common.ParkOverviewTest.data;
 import static com.beldenor.business.ui.common.ParkOverviewTest.fragment;
 import static com.beldenor.business.ui.common.ParkOverviewTest.homePage;
-import static com.beldenor.business.ui.common.ParkOverviewTest.row;
+import static com.beldenor.business.ui.common.ParkOverviewTest.overviewRow;
 import static com.beldenor.business.ui.common.ParkOverviewTest.tab;
 import static com.beldenor.business.ui.common.ParkOverviewTest.textIn;
 import static org.junit.Assert.assertEquals;
@@ -82,7 +82,7 @@ public class IncomeTest extends AppTest {
             }
         }
         assertTrue(shared >= 0);
-        row(list, shared).findViewById(R.id.tv_look_detail_month).performClick();
+        overviewRow(list, shared).findViewById(R.id.tv_look_detail_month).performClick();
         idle();
         EarnSplitDetailActivity splits = next(routing, EarnSplitDetailActivity.class);
         assertTrue(((RecyclerView) splits.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);

@@ -63,7 +63,7 @@ public class ParkOverviewTest extends AppTest {
     /**
      * 列表第 position 行的 View（先让列表排版到这一行）
      */
-    static View row(RecyclerView list, int position) {
+    static View overviewRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -89,7 +89,7 @@ public class ParkOverviewTest extends AppTest {
         List<TotalParkBean> items = data(list);
         for (int i = 0; i < items.size(); i++) {
             if (name.equals(items.get(i).getParkName())) {
-                row(list, i).performClick();
+                overviewRow(list, i).performClick();
                 idle();
                 return;
             }

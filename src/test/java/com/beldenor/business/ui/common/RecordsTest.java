@@ -38,7 +38,7 @@ import static com.beldenor.business.ui.common.ParkOverviewTest.fragment;
 import static com.beldenor.business.ui.common.ParkOverviewTest.homePage;
 import static com.beldenor.business.ui.common.ParkOverviewTest.on;
 import static com.beldenor.business.ui.common.ParkOverviewTest.pullToRefresh;
-import static com.beldenor.business.ui.common.ParkOverviewTest.row;
+import static com.beldenor.business.ui.common.ParkOverviewTest.overviewRow;
 import static com.beldenor.business.ui.common.ParkOverviewTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -157,7 +157,7 @@ public class RecordsTest extends AppTest {
         type(search, R.id.et_search, plate);
         click(search, R.id.iv_search);
         assertEquals(plate, rows(search).get(0).getCarCode());
-        row(search.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_add_black).performClick();
+        overviewRow(search.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_add_black).performClick();
         idle();
         BlackListActivity black = next(search, BlackListActivity.class);
         assertEquals("加入黑名单", text(black, R.id.tv_title));
@@ -183,7 +183,7 @@ public class RecordsTest extends AppTest {
         click(black, R.id.ll_type);
         Intent request = shadowOf(black).getNextStartedActivityForResult().intent;
         ChooseViolateTypeActivity types = start(ChooseViolateTypeActivity.class, request);
-        row(types.findViewById(R.id.recycler_view), 0).performClick();
+        overviewRow(types.findViewById(R.id.recycler_view), 0).performClick();
         idle();
         assertTrue(types.isFinishing());
         shadowOf(black).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
@@ -206,7 +206,7 @@ public class RecordsTest extends AppTest {
             HomePageBean row = rows(errors).get(i);
             boolean unpaidOut = row.getInTime() != null && row.getOutTime() != null && row.getPayStyle() == null;
             assertEquals(row.getCarCode(), unpaidOut ? View.VISIBLE : View.INVISIBLE,
-                    row(list, i).findViewById(R.id.tv_add_black).getVisibility());
+                    overviewRow(list, i).findViewById(R.id.tv_add_black).getVisibility());
         }
 
         BlackListActivity black = start(BlackListActivity.class,

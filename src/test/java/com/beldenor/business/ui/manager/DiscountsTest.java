@@ -2,14 +2,10 @@ package com.beldenor.business.ui.manager;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
@@ -17,17 +13,13 @@ import com.beldenor.business.ui.common.activity.MainActivity;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.manager.activity.RechargeListActivity;
 import com.beldenor.business.ui.manager.activity.ReleaseRecordsActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -138,49 +130,5 @@ public class DiscountsTest extends AppTest {
 
     private static void type(Dialog dialog, int id, String text) {
         ((TextView) dialog.findViewById(id)).setText(text);
-    }
-
-    private static void search(Activity activity, String keyword) {
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText(keyword);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-    }
-
-    /**
-     * 上拉加载下一页（交给列表页登记在刷新控件上的监听）
-     */
-    private static void loadMore(Activity activity) {
-        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
-        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
-        listener.onLoadMore(refresh);
-        idle();
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
-    private static int count(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    /**
-     * 列表第 position 行（先让列表按屏幕大小排好）
-     */
-    private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String rowText(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
     }
 }

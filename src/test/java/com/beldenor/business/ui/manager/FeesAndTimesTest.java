@@ -5,17 +5,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
-import com.beldenor.business.ui.common.activity.MainActivity;
+import com.beldenor.business.http.RetrofitManager;
 import com.beldenor.business.ui.common.activity.TotalParkActivity;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.manager.activity.AddTimeActivity;
@@ -25,13 +22,10 @@ import com.beldenor.business.ui.manager.activity.MangeTimeActivity;
 import com.beldenor.business.ui.manager.activity.ParkMonthActivity;
 import com.beldenor.business.ui.manager.bean.MangeTimeBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -39,7 +33,6 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +59,44 @@ public class FeesAndTimesTest extends AppTest {
         assertEquals("车牌号码：粤B3C54H", rowText(charges, 1, R.id.tv_car_code));
         search(charges, "粤Z");
         assertEquals(0, count(charges));
+    }
+
+    /**
+     * 列表页的状态：查不到时显示空布局，断网时显示错误布局，点重试后恢复
+     */
+    @Test
+    public void listShowsEmptyThenNetworkErrorThenRecoversOnRetry() {
+        ChargeManageActivity charges = open(manageTab(), R.id.ll_shoufei_guanli, ChargeManageActivity.class);
+        search(charges, "粤Z");
+        assertTrue(shows(charges.findViewById(R.id.multiple_status_view), "暂无数据"));
+
+        // 连不上服务器（地址设置指向本机一个没人监听的端口）
+        RetrofitManager.setBaseUrl("http://127.0.0.1:1/");
+        search(charges, "");
+        View error = charges.findViewById(R.id.multiple_status_view);
+        assertTrue(shows(error, "加载失败，点击重试"));
+
+        RetrofitManager.setBaseUrl(server.baseUrl());
+        click(((ViewGroup) error).getChildAt(((ViewGroup) error).getChildCount() - 1));
+        assertEquals(10, count(charges));
+        assertFalse(shows(error, "加载失败，点击重试"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -167,17 +198,6 @@ public class FeesAndTimesTest extends AppTest {
 
     // ---------------------------------------------------------------- 步骤
 
-    private ManageFragment manageTab() {
-        MainActivity main = next(signInAsManager(), MainActivity.class);
-        click(main, R.id.ll_manage);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ManageFragment) {
-                return (ManageFragment) fragment;
-            }
-        }
-        throw new AssertionError("no ManageFragment");
-    }
-
     private static <T extends Activity> T open(ManageFragment manage, int id, Class<T> screen) {
         click(manage.getView().findViewById(id));
         return next(manage.getActivity(), screen);
@@ -229,58 +249,8 @@ public class FeesAndTimesTest extends AppTest {
         return ((BaseQuickAdapter<MangeTimeBean, ?>) ((RecyclerView) times.findViewById(R.id.recycler_view)).getAdapter()).getData();
     }
 
-    private static void search(Activity activity, String keyword) {
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText(keyword);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-    }
-
-    /**
-     * 上拉加载下一页（交给列表页登记在刷新控件上的监听）
-     */
-    private static void loadMore(Activity activity) {
-        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
-        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
-        listener.onLoadMore(refresh);
-        idle();
-    }
-
     private static void selectTab(Activity activity, int index) {
         View tabs = activity.findViewById(R.id.tabLayout);
         click(((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(index));
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
-    private static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        click(dialog.findViewById(id));
-    }
-
-    private static int count(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    /**
-     * 列表第 position 行（先让列表按屏幕大小排好）
-     */
-    private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String rowText(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
     }
 }

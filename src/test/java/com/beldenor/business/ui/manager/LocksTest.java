@@ -3,29 +3,17 @@ package com.beldenor.business.ui.manager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
-import com.beldenor.business.ui.common.activity.MainActivity;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.manager.activity.ManageLockActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -77,17 +65,6 @@ public class LocksTest extends AppTest {
 
     // ---------------------------------------------------------------- 步骤
 
-    private ManageFragment manageTab() {
-        MainActivity main = next(signInAsManager(), MainActivity.class);
-        click(main, R.id.ll_manage);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ManageFragment) {
-                return (ManageFragment) fragment;
-            }
-        }
-        throw new AssertionError("no ManageFragment");
-    }
-
     /**
      * 行上的操作按钮，再点弹出菜单里的一项
      */
@@ -98,64 +75,8 @@ public class LocksTest extends AppTest {
         click(findText(sheet.getWindow().getDecorView(), item));
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void search(Activity activity, String keyword) {
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText(keyword);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-    }
-
     private static void selectTab(Activity activity, int index) {
         ViewGroup tabs = activity.findViewById(R.id.tabLayout);
         click(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
-    }
-
-    /**
-     * 上拉加载下一页
-     */
-    private static void loadMore(Activity activity) {
-        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
-        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
-        listener.onLoadMore(refresh);
-        idle();
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
-    private static int count(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String rowText(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
     }
 }

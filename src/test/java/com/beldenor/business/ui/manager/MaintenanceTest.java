@@ -6,16 +6,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
-import com.beldenor.business.ui.common.activity.MainActivity;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.manager.activity.ChooseLockCodeActivity;
 import com.beldenor.business.ui.manager.activity.ChooseMalfunctionTypeActivity;
@@ -32,7 +27,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,17 +80,6 @@ public class MaintenanceTest extends AppTest {
 
     // ---------------------------------------------------------------- 步骤
 
-    private ManageFragment manageTab() {
-        MainActivity main = next(signInAsManager(), MainActivity.class);
-        click(main, R.id.ll_manage);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ManageFragment) {
-                return (ManageFragment) fragment;
-            }
-        }
-        throw new AssertionError("no ManageFragment");
-    }
-
     /**
      * 车位编号页：当前停车场的车位，选第 position 个带回
      */
@@ -143,41 +126,7 @@ public class MaintenanceTest extends AppTest {
         idle();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
     private static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 }

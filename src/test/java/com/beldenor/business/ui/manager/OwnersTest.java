@@ -3,14 +3,11 @@ package com.beldenor.business.ui.manager;
 import android.app.Activity;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
-import com.beldenor.business.ui.common.activity.MainActivity;
 import com.beldenor.business.ui.common.bean.ManageBean;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.manager.activity.AddYeZhuActivity;
@@ -30,7 +27,6 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -142,17 +138,6 @@ public class OwnersTest extends AppTest {
 
     // ---------------------------------------------------------------- 步骤
 
-    private ManageFragment manageTab() {
-        MainActivity main = next(signInAsManager(), MainActivity.class);
-        click(main, R.id.ll_manage);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ManageFragment) {
-                return (ManageFragment) fragment;
-            }
-        }
-        throw new AssertionError("no ManageFragment");
-    }
-
     /**
      * 管理页功能格子里的"物业抵扣"
      */
@@ -184,35 +169,5 @@ public class OwnersTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static List<YeZhuBean> owners(Activity activity) {
         return ((BaseQuickAdapter<YeZhuBean, ?>) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter()).getData();
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
-    private static int count(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        return row((RecyclerView) activity.findViewById(R.id.recycler_view), position);
-    }
-
-    /**
-     * 列表第 position 行（先让列表按屏幕大小排好）
-     */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String rowText(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
     }
 }

@@ -1,18 +1,13 @@
 package com.beldenor.business.ui.manager;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
-import com.beldenor.business.ui.common.activity.MainActivity;
 import com.beldenor.business.ui.common.activity.TotalParkActivity;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.manager.activity.AllParkActivity;
@@ -22,10 +17,8 @@ import com.beldenor.business.ui.manager.activity.MangeParkingActivity;
 import com.beldenor.business.utils.CacheUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,17 +130,6 @@ public class ParksTest extends AppTest {
 
     // ---------------------------------------------------------------- 步骤
 
-    private ManageFragment manageTab() {
-        MainActivity main = next(signInAsManager(), MainActivity.class);
-        click(main, R.id.ll_manage);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ManageFragment) {
-                return (ManageFragment) fragment;
-            }
-        }
-        throw new AssertionError("no ManageFragment");
-    }
-
     private static <T extends Activity> T open(ManageFragment manage, int id, Class<T> screen) {
         click(manage.getView().findViewById(id));
         return next(manage.getActivity(), screen);
@@ -170,48 +152,8 @@ public class ParksTest extends AppTest {
         idle();
     }
 
-    private static void search(Activity activity, String keyword) {
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText(keyword);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-    }
-
     private static void selectTab(Activity activity, int index) {
         View tabs = activity.findViewById(R.id.tabLayout);
         click(((android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0)).getChildAt(index));
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
-    private static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        click(dialog.findViewById(id));
-    }
-
-    private static int count(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    /**
-     * 列表第 position 行（先让列表按屏幕大小排好）
-     */
-    private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String rowText(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
     }
 }

@@ -1,11 +1,8 @@
 package com.beldenor.business.ui.manager;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,11 +17,9 @@ import com.beldenor.business.ui.manager.activity.ChooseViolateTypeActivity;
 import com.beldenor.business.ui.manager.activity.WhiteReportActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,45 +169,5 @@ public class WhiteListTest extends AppTest {
                 shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         idle();
         assertEquals(name, text(form, R.id.tv_type));
-    }
-
-    private static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        click(dialog.findViewById(id));
-    }
-
-    private static void search(Activity activity, String keyword) {
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText(keyword);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
-    private static int count(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        return row((RecyclerView) activity.findViewById(R.id.recycler_view), position);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String rowText(Activity activity, int position, int id) {
-        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.beldenor.business.ui.ticket;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -328,25 +327,9 @@ public class MerchantMineTest extends AppTest {
         return false;
     }
 
-    private static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
     @SuppressWarnings("unchecked")
     private <B> List<B> data(View list) {
         return ((BaseQuickAdapter<B, ?>) ((RecyclerView) list).getAdapter()).getData();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     private static ViewGroup tabs(Activity activity) {

@@ -247,6 +247,7 @@ public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContra
         if (beginTime > endTime) {
             ToastUtils.showShort("请选择正确的起止时间");
         } else {
+            mPresenter.receiveCount(this.beginTime, this.endTime);
             refreshData();
         }
 
