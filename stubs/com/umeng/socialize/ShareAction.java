@@ -1,7 +1,7 @@
 /*
  * Stand-in for Umeng share SDK 7.x (not served by the registry). There is no WeChat / DingTalk SDK or
- * client behind it, so share() reports onStart and then onError(platform, "…未安装") to the listener;
- * nothing is ever shared.
+ * client behind it: share() reports onStart and then, once it has content (an image) and a platform,
+ * onResult(platform) as if the share went through; without content, onError. Nothing leaves the phone.
  */
 package com.umeng.socialize;
 
@@ -39,11 +39,11 @@ public class ShareAction {
     public void share() {
         if (listener != null) {
             listener.onStart(platform);
-            listener.onError(platform, notInstalled(platform));
+            if (image != null && platform != null) {
+                listener.onResult(platform);
+            } else {
+                listener.onError(platform, new Throwable("没有分享内容"));
+            }
         }
-    }
-
-    static Throwable notInstalled(SHARE_MEDIA platform) {
-        return new Throwable(platform == SHARE_MEDIA.DINGTALK ? "钉钉未安装" : "微信未安装");
     }
 }

@@ -60,10 +60,9 @@ public class HomeFiguresTest extends AppTest {
         pickDate(dialog, R.id.tv_start_time, start);
         pickDate(dialog, R.id.tv_end_time, end);
         if (status != null) {
-            dialog.findViewById(status).performClick();
+            click(dialog.findViewById(status));
         }
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        click(dialog.findViewById(R.id.tv_confirm));
         return dialog;
     }
 
@@ -71,12 +70,10 @@ public class HomeFiguresTest extends AppTest {
         if (date == null) {
             return;
         }
-        filter.findViewById(field).performClick();
-        idle();
+        click(filter.findViewById(field));
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        click(picker.findViewById(R.id.tv_confirm));
     }
 
     @Test
@@ -128,7 +125,7 @@ public class HomeFiguresTest extends AppTest {
         Dialog dialog = filter(null, today, yesterday, null);
         assertEquals("结束日期不能小于开始日期", lastToast());
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_reset).performClick();
+        click(dialog.findViewById(R.id.tv_reset));
         assertEquals("", ((TextView) dialog.findViewById(R.id.tv_start_time)).getText().toString());
         dialog.dismiss();
 

@@ -82,8 +82,7 @@ public class IncomeTest extends AppTest {
             }
         }
         assertTrue(shared >= 0);
-        overviewRow(list, shared).findViewById(R.id.tv_look_detail_month).performClick();
-        idle();
+        click(overviewRow(list, shared).findViewById(R.id.tv_look_detail_month));
         EarnSplitDetailActivity splits = next(routing, EarnSplitDetailActivity.class);
         assertTrue(((RecyclerView) splits.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
     }

@@ -89,8 +89,7 @@ public class ParkOverviewTest extends AppTest {
         List<TotalParkBean> items = data(list);
         for (int i = 0; i < items.size(); i++) {
             if (name.equals(items.get(i).getParkName())) {
-                overviewRow(list, i).performClick();
-                idle();
+                click(overviewRow(list, i));
                 return;
             }
         }
@@ -98,8 +97,7 @@ public class ParkOverviewTest extends AppTest {
     }
 
     static void clickIn(Fragment fragment, int id) {
-        fragment.getView().findViewById(id).performClick();
-        idle();
+        click(fragment.getView().findViewById(id));
     }
 
     static String textIn(Fragment fragment, int id) {
@@ -113,8 +111,7 @@ public class ParkOverviewTest extends AppTest {
         ViewGroup strip = (ViewGroup) ((ViewGroup) tabLayout).getChildAt(0);
         for (int i = 0; i < strip.getChildCount(); i++) {
             if (name.contentEquals(((TextView) strip.getChildAt(i)).getText())) {
-                strip.getChildAt(i).performClick();
-                idle();
+                click(strip.getChildAt(i));
                 return;
             }
         }

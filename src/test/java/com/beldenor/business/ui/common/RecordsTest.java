@@ -157,8 +157,7 @@ public class RecordsTest extends AppTest {
         type(search, R.id.et_search, plate);
         click(search, R.id.iv_search);
         assertEquals(plate, rows(search).get(0).getCarCode());
-        overviewRow(search.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_add_black).performClick();
-        idle();
+        click(overviewRow(search.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_add_black));
         BlackListActivity black = next(search, BlackListActivity.class);
         assertEquals("加入黑名单", text(black, R.id.tv_title));
         assertEquals(plate.replace("·", "").substring(2), text(black, R.id.tv_card_3) + text(black, R.id.tv_card_4)
@@ -183,8 +182,7 @@ public class RecordsTest extends AppTest {
         click(black, R.id.ll_type);
         Intent request = shadowOf(black).getNextStartedActivityForResult().intent;
         ChooseViolateTypeActivity types = start(ChooseViolateTypeActivity.class, request);
-        overviewRow(types.findViewById(R.id.recycler_view), 0).performClick();
-        idle();
+        click(overviewRow(types.findViewById(R.id.recycler_view), 0));
         assertTrue(types.isFinishing());
         shadowOf(black).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         idle();

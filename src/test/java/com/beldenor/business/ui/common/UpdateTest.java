@@ -41,8 +41,7 @@ public class UpdateTest extends AppTest {
         }
         assertTrue(dialog != null);
         assertTrue(((android.widget.TextView) dialog.findViewById(R.id.tv_version)).getText().toString().contains("2.1.0"));
-        dialog.findViewById(R.id.tv_update).performClick();
-        idle();
+        click(dialog.findViewById(R.id.tv_update));
 
         assertFalse(dialog.isShowing());
         Intent service = shadowOf(main).getNextStartedService();

@@ -89,7 +89,7 @@ public class BlackListTest extends AppTest {
     }
 
     @Test
-    public void formChecksThePlateTheTypeAndTheWhiteList() {
+    public void formChecksThePlateTheTypeAndTheWhiteList() throws IOException {
         signInAsManager();
         BlackListActivity add = start(BlackListActivity.class);
         click(add, R.id.tv_confirm);
@@ -100,6 +100,9 @@ public class BlackListTest extends AppTest {
         press(add, '5');
         click(add, R.id.tv_confirm);
         assertEquals("请选择违规类型", lastToast());
+        // 没选违规类型被拦下后，照片格子里的"+"还在，仍能加照片
+        addPhoto(add);
+        assertEquals(2, ((RecyclerView) add.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         // 白名单里的车不能再进黑名单
         typePlate(add, "粤BF3048");

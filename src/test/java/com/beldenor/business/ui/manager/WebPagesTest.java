@@ -48,7 +48,7 @@ public class WebPagesTest extends AppTest {
     }
 
     @Test
-    public void serviceAgreementOpensFromAbout() {
+    public void serviceAgreementOpensFromAbout() throws IOException {
         signInAsManager();
         SettingActivity setting = start(SettingActivity.class);
         click(setting, R.id.rel_about);
@@ -56,7 +56,8 @@ public class WebPagesTest extends AppTest {
         click(about, R.id.ll_xy);
         WebViewActivity web = next(about, WebViewActivity.class);
         assertEquals("用户协议", text(web, R.id.tv_title));
-        assertEquals("https://www.parking-service.example/agreement/businessService.html", loadedUrl(web));
+        assertEquals(server.baseUrl() + "agreement/businessService.html", loadedUrl(web));
+        assertTrue(fetch(loadedUrl(web)).contains("商户服务协议"));
     }
 
     @Test

@@ -203,13 +203,11 @@ public class MerchantHomeTest extends AppTest {
      * 点日期，在日期框里选好点"确定"
      */
     private static void pickDate(Activity activity, View dateView, LocalDate date) {
-        dateView.performClick();
-        idle();
+        click(dateView);
         Dialog picker = ShadowDialog.getLatestDialog();
         DatePicker datePicker = findDatePicker(picker.getWindow().getDecorView());
         datePicker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.findViewById(R.id.tv_finish).performClick();
-        idle();
+        click(picker.findViewById(R.id.tv_finish));
     }
 
     private static TicketMaiaFragment home(TicketMainActivity main) {
@@ -222,8 +220,7 @@ public class MerchantHomeTest extends AppTest {
     }
 
     private static void click(Fragment fragment, int id) {
-        fragment.getView().findViewById(id).performClick();
-        idle();
+        click(fragment.getView().findViewById(id));
     }
 
     private static String text(Fragment fragment, int id) {
@@ -259,7 +256,6 @@ public class MerchantHomeTest extends AppTest {
     }
 
     private static void clickRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
+        click(row(list, position));
     }
 }

@@ -95,8 +95,7 @@ public class MerchantMineTest extends AppTest {
         assertEquals("小刘", added.getNickname());
         assertEquals("13900000009", ((TextView) row(list, 0).findViewById(R.id.tv_phone)).getText().toString());
 
-        row(list, 0).findViewById(R.id.tv_delete).performClick();
-        idle();
+        click(row(list, 0).findViewById(R.id.tv_delete));
         clickInDialog(R.id.tv_sure);
         assertEquals("删除成功", lastToast());
         assertEquals(2, list.getAdapter().getItemCount());
@@ -121,8 +120,7 @@ public class MerchantMineTest extends AppTest {
         // 已绑定时弹框，可以重新绑定新设备
         clickIn(mine, R.id.rel_ylb);
         VoiceDialog dialog = (VoiceDialog) mine.getChildFragmentManager().getFragments().get(0);
-        dialog.getView().findViewById(R.id.tv_new).performClick();
-        idle();
+        click(dialog.getView().findViewById(R.id.tv_new));
         ScanVoiceActivity again = next(mine.getActivity(), ScanVoiceActivity.class);
         scan(again, "SN88000002");
         assertEquals("2", server.store().filter("voiceDevices", d -> "1001".equals(backend.Store.str(d, "businessId"))).get(0).get("id").getAsString());
@@ -287,8 +285,7 @@ public class MerchantMineTest extends AppTest {
     }
 
     private static void clickIn(Fragment fragment, int id) {
-        fragment.getView().findViewById(id).performClick();
-        idle();
+        click(fragment.getView().findViewById(id));
     }
 
     private static <T extends Activity> T open(Fragment fragment, int id, Class<T> screen) {
@@ -313,8 +310,7 @@ public class MerchantMineTest extends AppTest {
 
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-            idle();
+            click(view);
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -337,8 +333,7 @@ public class MerchantMineTest extends AppTest {
     }
 
     private static void selectTab(Activity activity, int index) {
-        tabs(activity).getChildAt(index).performClick();
-        idle();
+        click(tabs(activity).getChildAt(index));
     }
 
     private static String tabText(Activity activity, int index) {

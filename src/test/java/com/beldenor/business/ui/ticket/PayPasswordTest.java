@@ -81,8 +81,7 @@ public class PayPasswordTest extends AppTest {
         click(main, R.id.ll_mine);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TicketMineFragment) {
-                f.getView().findViewById(id).performClick();
-                idle();
+                click(f.getView().findViewById(id));
                 return next(main, screen);
             }
         }

@@ -77,8 +77,7 @@ public class ScanTest extends AppTest {
         click(main, R.id.ll_mine);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TicketMineFragment) {
-                f.getView().findViewById(R.id.rel_code).performClick();
-                idle();
+                click(f.getView().findViewById(R.id.rel_code));
                 return next(main, TicketQrActivity.class);
             }
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
 import com.beldenor.business.ui.manager.activity.ChooseLocationActivity;
+import com.beldenor.business.ui.manager.activity.WebViewActivity;
 import com.beldenor.business.ui.ticket.activity.AcountExamineActivity;
 import com.beldenor.business.ui.ticket.activity.ChainFirstActivity;
 import com.beldenor.business.ui.ticket.activity.ChainSecondActivity;
@@ -134,6 +136,9 @@ public class SettleInTest extends AppTest {
         type(second, R.id.edt_phone, NEW_PHONE);
         click(second, R.id.tv_next);
         assertEquals("请上传营业执照！", lastToast());
+        // 商家协议从 App 的服务器打开
+        click(second, R.id.tv_xy);
+        assertEquals(server.baseUrl() + "agreement/businessService.html", shadowOf((WebView) next(second, WebViewActivity.class).findViewById(R.id.web_view)).getLastLoadedUrl());
 
         TicketThirdActivity third = start(TicketThirdActivity.class, new Intent().putExtra("lowestGrant", "4"));
         click(third, R.id.tv_sure);

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * T12 分享：店铺红包码（ShareDialog）、邀请店铺（ShareCouponDialog）、推广（ShareExtensionDialog）的二维码是服务器给的地址，
- * 分享替身回答微信 / 钉钉未安装；没有红包码时不能分享
+ * 分享替身收到内容即回答成功；没有红包码时不能分享
  */
 public class ShareTest extends AppTest {
 
@@ -49,8 +49,8 @@ public class ShareTest extends AppTest {
         assertEquals(server.baseUrl() + "qr/R200001", decode(qr.findViewById(R.id.iv_red_code)));
         click(qr, R.id.tv_share);
         ShareDialog share = dialog(qr, ShareDialog.class);
-        share.getView().findViewById(R.id.tv_wx).performClick();
-        assertTrue(lastToast().endsWith("微信未安装"));
+        click(share.getView().findViewById(R.id.tv_wx));
+        assertEquals("分享成功", lastToast());
         assertTrue(dialogGone(qr));
 
         TicketInvitationActivity invitation = open(main, R.id.rel_invitation, TicketInvitationActivity.class);
@@ -58,15 +58,15 @@ public class ShareTest extends AppTest {
         click(invitation, R.id.tv_share);
         ShareCouponDialog coupon = dialog(invitation, ShareCouponDialog.class);
         assertEquals(server.baseUrl() + "invite/1001", decode(coupon.getView().findViewById(R.id.iv_code)));
-        coupon.getView().findViewById(R.id.tv_ding).performClick();
-        assertTrue(lastToast().endsWith("钉钉未安装"));
+        click(coupon.getView().findViewById(R.id.tv_ding));
+        assertEquals("分享成功", lastToast());
 
         MyExtensionNewActivity extension = open(main, R.id.rel_tg, MyExtensionNewActivity.class);
         click(extension, R.id.tv_share);
         ShareExtensionDialog promotion = dialog(extension, ShareExtensionDialog.class);
         assertEquals(server.baseUrl() + "invite/1001", decode(promotion.getView().findViewById(R.id.iv_code)));
-        promotion.getView().findViewById(R.id.tv_wx_circle).performClick();
-        assertTrue(lastToast().endsWith("微信未安装"));
+        click(promotion.getView().findViewById(R.id.tv_wx_circle));
+        assertEquals("分享成功", lastToast());
     }
 
     @Test
@@ -90,8 +90,7 @@ public class ShareTest extends AppTest {
     private static <T extends Activity> T open(TicketMainActivity main, int id, Class<T> screen) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TicketMineFragment) {
-                f.getView().findViewById(id).performClick();
-                idle();
+                click(f.getView().findViewById(id));
                 return next(main, screen);
             }
         }

@@ -65,7 +65,7 @@ public class StoreTest extends AppTest {
         assertEquals("新用户15%  老用户10%", text(proportion, R.id.tv_pp));
         click(proportion, R.id.rel_pp);
         TicketManageTicketActivity ratio = next(proportion, TicketManageTicketActivity.class);
-        ((View) ratio.findViewById(R.id.iv_switch)).performClick();
+        click((View) ratio.findViewById(R.id.iv_switch));
         type(ratio, R.id.edt_old, "12");
         click(ratio, R.id.tv_sure);
         returnResult(proportion, ratio);
@@ -78,7 +78,7 @@ public class StoreTest extends AppTest {
         assertEquals("12", shop.get("businessNewCoupons").getAsString());
         refresh(manage);
         assertEquals(View.VISIBLE, manage.getView().findViewById(R.id.tv_shz).getVisibility());
-        manage.getView().findViewById(R.id.rel_pz).performClick();
+        click(manage.getView().findViewById(R.id.rel_pz));
         assertEquals("正在审核中", lastToast());
 
         // 评价：本店15条（11赞4吐槽），回复最新一条
@@ -89,7 +89,7 @@ public class StoreTest extends AppTest {
         RecyclerView list = comments.findViewById(R.id.recycler_view);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("豆豆", this.<EvaluationVosBean>data(list).get(0).getNickname());
-        row(list, 0).findViewById(R.id.tv_relpy_comment).performClick();
+        click(row(list, 0).findViewById(R.id.tv_relpy_comment));
         assertEquals(View.VISIBLE, comments.findViewById(R.id.ll_reply).getVisibility());
         type(comments, R.id.et_reply, "谢谢支持，欢迎常来！");
         click(comments, R.id.tv_send);
@@ -128,7 +128,7 @@ public class StoreTest extends AppTest {
         assertEquals(5, list.getAdapter().getItemCount());
 
         // 空回复不提交
-        row(list, 0).findViewById(R.id.tv_relpy_comment).performClick();
+        click(row(list, 0).findViewById(R.id.tv_relpy_comment));
         click(comments, R.id.tv_send);
         assertEquals("请输入回复内容", lastToast());
     }
@@ -181,8 +181,7 @@ public class StoreTest extends AppTest {
     }
 
     private static <T extends Activity> T open(Fragment fragment, int id, Class<T> screen) {
-        fragment.getView().findViewById(id).performClick();
-        idle();
+        click(fragment.getView().findViewById(id));
         return next(fragment.getActivity(), screen);
     }
 
@@ -205,8 +204,7 @@ public class StoreTest extends AppTest {
 
     private static void selectTab(Activity activity, int index) {
         View tabs = activity.findViewById(R.id.tabLayout);
-        ((android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0)).getChildAt(index).performClick();
-        idle();
+        click(((android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0)).getChildAt(index));
     }
 
     /**
@@ -217,7 +215,6 @@ public class StoreTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         DatePicker picker = dialog.findViewById(R.id.timepicker);
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.findViewById(R.id.tv_finish).performClick();
-        idle();
+        click(dialog.findViewById(R.id.tv_finish));
     }
 }

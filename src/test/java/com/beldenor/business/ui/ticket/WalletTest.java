@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T9 钱包：余额和各项收入、提现到支付宝（余额减少）、更换支付宝账号、微信授权（替身回答未安装）、账单、推广收益、补贴奖励；
+ * T9 钱包：余额和各项收入、提现到支付宝（余额减少）、更换支付宝账号、微信授权、账单、推广收益、补贴奖励；
  * 提现金额和支付密码的检查、账单的类型和日期筛选、员工进不了钱包
  */
 public class WalletTest extends AppTest {
@@ -74,8 +74,7 @@ public class WalletTest extends AppTest {
         RecyclerView list = bill.findViewById(R.id.recycler_view);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("-100.00", ((TextView) row(list, 0).findViewById(R.id.tv_money)).getText().toString());
-        row(list, 0).performClick();
-        idle();
+        click(row(list, 0));
         TextView detail = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(detail.getText().toString().contains("金额：100.00"));
     }
@@ -98,10 +97,11 @@ public class WalletTest extends AppTest {
         click(wallet, R.id.rel_tx);
         assertEquals("zhaolei@alipay.example", text(next(wallet, TicketWithdrawalActivity.class), R.id.tv_account));
 
-        // 微信授权：替身回答微信未安装（授权出错只记日志），仍是未授权
+        // 微信授权：替身交回 openid，App 把它交给服务器认证，显示已授权
         assertEquals("未授权", text(wallet, R.id.tv_wx));
         click(wallet, R.id.rel_wx);
-        assertEquals("未授权", text(wallet, R.id.tv_wx));
+        assertEquals("已授权", text(wallet, R.id.tv_wx));
+        assertTrue(server.store().find("merchants", "1").get("wxOpenid").getAsString().startsWith("o"));
 
         // 推广收益：已赚到的13笔，一页10条
         click(wallet, R.id.rel_tg);
@@ -196,8 +196,7 @@ public class WalletTest extends AppTest {
     private TicketWalletActivity wallet() {
         TicketMainActivity main = next(signInAsMerchant(MERCHANT_PHONE, false), TicketMainActivity.class);
         click(main, R.id.ll_mine);
-        fragment(main, TicketMineFragment.class).getView().findViewById(R.id.rel_wallet).performClick();
-        idle();
+        click(fragment(main, TicketMineFragment.class).getView().findViewById(R.id.rel_wallet));
         return next(main, TicketWalletActivity.class);
     }
 
@@ -231,8 +230,7 @@ public class WalletTest extends AppTest {
     }
 
     private static void selectTab(Activity activity, int index) {
-        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(index).performClick();
-        idle();
+        click(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(index));
     }
 
     /**
@@ -243,7 +241,6 @@ public class WalletTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         DatePicker picker = dialog.findViewById(R.id.timepicker);
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.findViewById(R.id.tv_finish).performClick();
-        idle();
+        click(dialog.findViewById(R.id.tv_finish));
     }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.beldenor.business.R;
+import com.beldenor.business.http.RetrofitManager;
 import com.beldenor.business.ui.base.improve.IBaseActivity;
 import com.beldenor.business.ui.manager.activity.ContactUsActivity;
 import com.beldenor.business.ui.manager.activity.WebViewActivity;
@@ -55,7 +56,7 @@ public class AboutActivity extends IBaseActivity {
                 Intent intent=new Intent();
                 intent.setClass(this, WebViewActivity.class);
                 intent.putExtra("web_title","用户协议");
-                intent.putExtra("web_url","https://www.parking-service.example/agreement/businessService.html");
+                intent.putExtra("web_url",RetrofitManager.getBaseUrl() + "agreement/businessService.html");
                 startActivity(intent);
                 break;
             case R.id.ll_contas:

@@ -262,6 +262,10 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                 carCode.append("·");
                 carCode.append(carNo.substring(2));
 
+                if (TextUtils.isEmpty(mViolateType)){
+                    ToastUtils.showShort("请选择违规类型");
+                    return;
+                }
                 if (!uploadFileBeanList.isEmpty() && TextUtils.isEmpty(uploadFileBeanList.get(uploadFileBeanList.size() - 1).getPath())) {
                     uploadFileBeanList.remove(uploadFileBeanList.size() - 1);
                 }
@@ -270,10 +274,6 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                     for (int i = 0; i < uploadFileBeanList.size(); i++) {
                         uploadFileList.add(uploadFileBeanList.get(i).getPath());
                     }
-                }
-                if (TextUtils.isEmpty(mViolateType)){
-                    ToastUtils.showShort("请选择违规类型");
-                    return;
                 }
                 if (mBean != null){
                     mPresenter.editBlackList(mRosId,uploadFileList,mType,carCode.toString(),mViolateType, "");

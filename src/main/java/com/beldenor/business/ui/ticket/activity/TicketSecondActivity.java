@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.beldenor.business.R;
+import com.beldenor.business.http.RetrofitManager;
 import com.beldenor.business.app.EventCenter;
 import com.beldenor.business.ui.base.improve.IBaseActivity;
 import com.beldenor.business.ui.manager.activity.WebViewActivity;
@@ -280,7 +281,7 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
                 Intent intent1 = new Intent();
                 intent1.setClass(TicketSecondActivity.this, WebViewActivity.class);
                 intent1.putExtra("web_title", "易券商家协议");
-                intent1.putExtra("web_url", "https://www.merchant.example/agreement/businessService.html");
+                intent1.putExtra("web_url", RetrofitManager.getBaseUrl() + "agreement/businessService.html");
                 startActivity(intent1);
                 break;
         }
