@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.greenrobot.eventbus.EventBus;
@@ -42,9 +43,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 测试基类：每个测试在本机空闲端口起一个后台替身，App 的服务器地址设置指向它；网络请求在测试线程上同步完成
+ * 测试基类：每个测试在本机空闲端口起一个后台替身，App 的服务器地址设置指向它；网络请求在测试线程上同步完成。
+ * 用真实的图形库排版（文字按字形量宽），点击前的检查才像人眼看到的一样
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
 
     public static final String MANAGER_PHONE = "13800000001";
@@ -100,8 +103,7 @@ public abstract class AppTest {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         org.junit.Assert.assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
-        idle();
+        click(view);
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -156,11 +158,39 @@ public abstract class AppTest {
         return login;
     }
 
-    // 点一个 View（不能为空），再让主线程把排队的事做完
+    // 像人一样点一个 View（不能为空）：先把窗口排成 1080x1920，它须显示着、每边至少 16dp、有文字或图片；再让主线程把排队的事做完
     protected static void click(View view) {
         assertNotNull(view);
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        float finger = 16 * view.getResources().getDisplayMetrics().density;
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px", view.getWidth() >= finger && view.getHeight() >= finger);
+        assertTrue(name + " shows neither text nor an image", showsSomething(view));
         view.performClick();
         idle();
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)
+                || view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null
+                || view instanceof android.widget.CompoundButton) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     // 点最近弹出的对话框（须正在显示）里的一个 View

@@ -178,6 +178,7 @@ public class MerchantHomeTest extends AppTest {
         start(ConsumerCouponActivity.class);
         assertEquals("员工账号无权使用该功能", lastToast());
 
+        click(main, R.id.ll_home);
         click(home, R.id.tv_scan);
         ScanMealActivity scan = next(main, ScanMealActivity.class);
         scan(scan, "M800008");

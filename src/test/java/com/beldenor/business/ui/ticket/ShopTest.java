@@ -207,7 +207,7 @@ public class ShopTest extends AppTest {
      * 打开图库前：图库用开机时长挡 600ms 内的连点，而测试的时钟每个测试从头走、它记下的上次点击时间却留着
      */
     private static void allowGallery() {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -600_000L);
     }
 
     /**
