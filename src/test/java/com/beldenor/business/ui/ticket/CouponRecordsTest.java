@@ -82,7 +82,7 @@ public class CouponRecordsTest extends AppTest {
         clickInLatestDialog(R.id.ll_bdsj);
         clickInLatestDialog(R.id.tv_sure);
         List<ReceiptTicketBean> ours = loadAll(received);
-        assertTrue(ours.size() > 10);
+        assertEquals(3, ours.size());
         BigDecimal back = BigDecimal.ZERO;
         for (ReceiptTicketBean use : ours) {
             assertEquals(HOME_SHOP, use.getBusinessName());

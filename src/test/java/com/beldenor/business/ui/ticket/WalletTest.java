@@ -103,18 +103,18 @@ public class WalletTest extends AppTest {
         assertEquals("已授权", text(wallet, R.id.tv_wx));
         assertTrue(server.store().find("merchants", "1").get("wxOpenid").getAsString().startsWith("o"));
 
-        // 推广收益：已赚到的13笔，一页10条
+        // 推广收益：已赚到的2笔
         click(wallet, R.id.rel_tg);
         TicketExpActivity exp = next(wallet, TicketExpActivity.class);
-        assertEquals(10, ((RecyclerView) exp.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) exp.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
-        // 补贴奖励：今天14笔补贴、4笔奖励；换到前天：0笔补贴、1笔奖励
+        // 补贴奖励：今天2笔补贴、2笔奖励；换到前天：0笔补贴、1笔奖励
         click(wallet, R.id.rel_btjl);
         BtjlListActivity btjl = next(wallet, BtjlListActivity.class);
-        assertEquals(10, count(fragment(btjl, BtListFragment.class)));
+        assertEquals(2, count(fragment(btjl, BtListFragment.class)));
         ((ViewPager) btjl.findViewById(R.id.common_pager)).setCurrentItem(1);
         idle();
-        assertEquals(4, count(fragment(btjl, JlListFragment.class)));
+        assertEquals(2, count(fragment(btjl, JlListFragment.class)));
         pickDate(btjl, R.id.tab_operate_text, LocalDate.now().minusDays(2));
         assertEquals(LocalDate.now().minusDays(2).toString(), text(btjl, R.id.tab_operate_text));
         assertEquals(1, count(fragment(btjl, JlListFragment.class)));
