@@ -102,12 +102,12 @@ public class FeesAndTimesTest extends AppTest {
     @Test
     public void monthlyRechargeAndCardRecordsOfTheCurrentPark() {
         ParkMonthActivity fees = open(manageTab(), R.id.ll_shoufei_guanli_2, ParkMonthActivity.class);
-        // 月租车：阳光花园的续费记录，最新在前，一页放得下
-        assertEquals(3, count(fees));
+        // 月租车：阳光花园的续费记录，最新在前
+        assertEquals(10, count(fees));
         assertEquals("车牌号码：粤BCF338", rowText(fees, 0, R.id.tv_car_code));
         assertEquals("月租车充值", rowText(fees, 0, R.id.tv_car_type));
         loadMore(fees);
-        assertEquals(3, count(fees));
+        assertEquals(11, count(fees));
 
         search(fees, "粤BCF");
         assertEquals(2, count(fees));

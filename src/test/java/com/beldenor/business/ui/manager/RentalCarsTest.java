@@ -287,7 +287,7 @@ public class RentalCarsTest extends AppTest {
     @Test
     public void carListFiltersByTypePlateAndDateRange() {
         CarListActivity list = carList();
-        assertEquals(3, count(list));
+        assertEquals(10, count(list));
         selectTab(list, 1);
         assertEquals(2, count(list));
         selectTab(list, 2);
@@ -309,8 +309,8 @@ public class RentalCarsTest extends AppTest {
         pickFilterDate(filter, R.id.tv_end_time, TODAY.minusDays(30));
         click(filter.findViewById(R.id.tv_confirm));
         assertFalse(filter.isShowing());
-        // 40 到 30 天前添加的月租车：粤B55C55
-        assertEquals(1, count(list));
+        // 40 到 30 天前添加的月租车：粤B59C3D、粤B713C8、粤B39C77、粤B55C55
+        assertEquals(4, count(list));
     }
 
     // ---------------------------------------------------------------- 步骤

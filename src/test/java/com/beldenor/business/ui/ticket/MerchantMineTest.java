@@ -142,12 +142,12 @@ public class MerchantMineTest extends AppTest {
         assertEquals(10, news.size());
         assertTrue(news.get(0).getCreateTime().compareTo(news.get(9).getCreateTime()) >= 0);
 
-        // 推广：4个邀请，已赚到的红包合计，在路上 / 已赚到各2
+        // 推广：13个邀请，已赚到的红包合计，在路上11个（一页10条）、已赚到2个
         MyExtensionNewActivity extension = open(mine, R.id.rel_tg, MyExtensionNewActivity.class);
-        assertEquals("4", text(extension, R.id.tv_invitation_num));
+        assertEquals("13", text(extension, R.id.tv_invitation_num));
         assertEquals("4.00", text(extension, R.id.tv_red_total));
         RecyclerView rewards = extension.findViewById(R.id.recycler_view);
-        assertEquals(2, rewards.getAdapter().getItemCount());
+        assertEquals(10, rewards.getAdapter().getItemCount());
         selectTab(extension, 1);
         assertEquals("已赚到(2)", tabText(extension, 1));
         assertTrue(((TextView) row(rewards, 0).findViewById(R.id.tv_jq_number)).getText().toString().startsWith("+"));
@@ -155,7 +155,7 @@ public class MerchantMineTest extends AppTest {
         // 邀请店铺：文案、人数、邀请码
         TicketInvitationActivity invitation = open(mine, R.id.rel_invitation, TicketInvitationActivity.class);
         assertEquals("扫码领取街券，到店消费直接抵现！", text(invitation, R.id.tv_writing));
-        assertEquals("4", text(invitation, R.id.tv_invitation_num));
+        assertEquals("13", text(invitation, R.id.tv_invitation_num));
         assertNotNull(shadowOf(((android.widget.ImageView) invitation.findViewById(R.id.iv_code)).getDrawable()));
     }
 

@@ -108,13 +108,13 @@ public class WalletTest extends AppTest {
         TicketExpActivity exp = next(wallet, TicketExpActivity.class);
         assertEquals(2, ((RecyclerView) exp.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
-        // 补贴奖励：今天2笔补贴、2笔奖励；换到前天：0笔补贴、1笔奖励
+        // 补贴奖励：今天11笔补贴（一页10条）、4笔奖励；换到前天：0笔补贴、1笔奖励
         click(wallet, R.id.rel_btjl);
         BtjlListActivity btjl = next(wallet, BtjlListActivity.class);
-        assertEquals(2, count(fragment(btjl, BtListFragment.class)));
+        assertEquals(10, count(fragment(btjl, BtListFragment.class)));
         ((ViewPager) btjl.findViewById(R.id.common_pager)).setCurrentItem(1);
         idle();
-        assertEquals(2, count(fragment(btjl, JlListFragment.class)));
+        assertEquals(4, count(fragment(btjl, JlListFragment.class)));
         pickDate(btjl, R.id.tab_operate_text, LocalDate.now().minusDays(2));
         assertEquals(LocalDate.now().minusDays(2).toString(), text(btjl, R.id.tab_operate_text));
         assertEquals(1, count(fragment(btjl, JlListFragment.class)));
