@@ -100,6 +100,35 @@ public abstract class AppTest {
         return start(expected, intent);
     }
 
+    /**
+     * 打开 parent 为结果启动的下一个界面
+     */
+    protected static <T extends Activity> T forResult(Activity parent, Class<T> expected) {
+        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        shadowOf(parent).getNextStartedActivity();
+        return start(expected, intent);
+    }
+
+    /**
+     * 把 child 结束时给的结果交回用 forResult 打开它的 parent
+     */
+    protected static void backTo(Activity parent, Activity child) {
+        assertTrue(child.getClass().getSimpleName() + " still open", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /**
+     * 子页面结束时把结果交回为结果打开它（还没取走启动记录）的 caller
+     */
+    protected static void returnResult(Activity caller, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         org.junit.Assert.assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class BlackListTest extends AppTest {
 
-    private static final int[] PLATE = {R.id.tv_card_1, R.id.tv_card_2, R.id.tv_card_3, R.id.tv_card_4,
+    static final int[] PLATE = {R.id.tv_card_1, R.id.tv_card_2, R.id.tv_card_3, R.id.tv_card_4,
             R.id.tv_card_5, R.id.tv_card_6, R.id.tv_card_7, R.id.tv_card_8};
 
     @Test
@@ -129,21 +129,21 @@ public class BlackListTest extends AppTest {
     /**
      * 点第一格，用车牌键盘输入
      */
-    private static void typePlate(Activity activity, String plate) {
+    static void typePlate(Activity activity, String plate) {
         click(activity, R.id.tv_card_1);
         for (char c : plate.toCharArray()) {
             press(activity, c);
         }
     }
 
-    private static void press(Activity activity, int code) {
+    static void press(Activity activity, int code) {
         KeyboardView keyboard = activity.findViewById(R.id.keyboard_view);
         KeyboardView.OnKeyboardActionListener listener =
                 ReflectionHelpers.callInstanceMethod(keyboard, "getOnKeyboardActionListener");
         listener.onKey(code, new int[]{code});
     }
 
-    private static String plate(Activity activity, int length) {
+    static String plate(Activity activity, int length) {
         StringBuilder plate = new StringBuilder();
         for (int i = 0; i < length; i++) {
             plate.append(text(activity, PLATE[i]));
@@ -154,7 +154,7 @@ public class BlackListTest extends AppTest {
     /**
      * 名单类型页：选一项带回
      */
-    private static void chooseType(Activity form, String name) {
+    static void chooseType(Activity form, String name) {
         click(form, R.id.ll_type);
         ChooseViolateTypeActivity choose = next(form, ChooseViolateTypeActivity.class);
         RecyclerView types = choose.findViewById(R.id.recycler_view);
@@ -165,10 +165,7 @@ public class BlackListTest extends AppTest {
                 break;
             }
         }
-        assertTrue(choose.isFinishing());
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
-                shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        idle();
+        returnResult(form, choose);
         assertEquals(name, text(form, R.id.tv_type));
     }
 

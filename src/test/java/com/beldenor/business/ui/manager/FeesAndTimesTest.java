@@ -34,7 +34,6 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * P12 充电桩订单、P13 收费管理（月租车/充值车/月卡记录）和停车场开放时段（新增、修改、删除、重叠 4001）
@@ -232,16 +231,6 @@ public class FeesAndTimesTest extends AppTest {
         ((NumberPicker) dialog.findViewById(R.id.np_start_hour)).setValue(from);
         ((NumberPicker) dialog.findViewById(R.id.np_end_hour)).setValue(to);
         click(dialog.findViewById(R.id.tv_sure));
-    }
-
-    /**
-     * 子页面结束时把结果交回打开它的页面
-     */
-    private static void returnResult(Activity caller, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package com.beldenor.business.ui.manager;
 
 import android.app.Activity;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +17,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDateTime;
 import java.util.List;
 
 import backend.Store;
 
+import static com.beldenor.business.ui.manager.BlackListTest.typePlate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +71,7 @@ public class OwnersTest extends AppTest {
         click(add, R.id.ll_chezhu);
         type(add, R.id.et_name, "郑爽");
         type(add, R.id.et_phone, "13530000099");
-        plate(add, "粤B12345");
+        typePlate(add, "粤B12345");
         click(add, R.id.tv_confirm);
         assertEquals("添加成功", lastToast());
         assertTrue(add.isFinishing());
@@ -121,10 +120,10 @@ public class OwnersTest extends AppTest {
         type(add, R.id.et_phone, "13530000099");
         click(add, R.id.tv_confirm);
         assertEquals("请填写车牌号", lastToast());
-        plate(add, "粤B123");
+        typePlate(add, "粤B123");
         click(add, R.id.tv_confirm);
         assertEquals("请填写正确车牌号", lastToast());
-        plate(add, "粤B12345");
+        typePlate(add, "粤B12345");
 
         type(add, R.id.et_phone, "1353000");
         click(add, R.id.tv_confirm);
@@ -151,19 +150,6 @@ public class OwnersTest extends AppTest {
             }
         }
         return next(manage.getActivity(), PropertyDeductionActivity.class);
-    }
-
-    /**
-     * 点车牌第一格，用车牌键盘从头输入
-     */
-    private static void plate(Activity activity, String plate) {
-        click(activity, R.id.tv_card_1);
-        KeyboardView keyboard = activity.findViewById(R.id.keyboard_view);
-        KeyboardView.OnKeyboardActionListener listener =
-                ReflectionHelpers.callInstanceMethod(keyboard, "getOnKeyboardActionListener");
-        for (char c : plate.toCharArray()) {
-            listener.onKey(c, new int[]{c});
-        }
     }
 
     @SuppressWarnings("unchecked")

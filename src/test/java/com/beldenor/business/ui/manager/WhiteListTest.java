@@ -1,35 +1,29 @@
 package com.beldenor.business.ui.manager;
 
-import android.app.Activity;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.business.AppTest;
 import com.beldenor.business.R;
 import com.beldenor.business.ui.common.activity.MainActivity;
 import com.beldenor.business.ui.common.fragment.ManageFragment;
 import com.beldenor.business.ui.manager.activity.AddWhiteActivity;
-import com.beldenor.business.ui.manager.activity.ChooseViolateTypeActivity;
 import com.beldenor.business.ui.manager.activity.WhiteReportActivity;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
+import static com.beldenor.business.ui.manager.BlackListTest.chooseType;
+import static com.beldenor.business.ui.manager.BlackListTest.plate;
+import static com.beldenor.business.ui.manager.BlackListTest.press;
+import static com.beldenor.business.ui.manager.BlackListTest.typePlate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * P10 白名单：管理页进白名单列表，新增、编辑、删除
  */
 public class WhiteListTest extends AppTest {
-
-    private static final int[] PLATE = {R.id.tv_card_1, R.id.tv_card_2, R.id.tv_card_3, R.id.tv_card_4,
-            R.id.tv_card_5, R.id.tv_card_6, R.id.tv_card_7, R.id.tv_card_8};
 
     @Test
     public void addedCarShowsAtTheTopOfTheWhiteList() {
@@ -123,51 +117,5 @@ public class WhiteListTest extends AppTest {
             }
         }
         throw new AssertionError("no ManageFragment");
-    }
-
-    /**
-     * 点第一格，用车牌键盘输入
-     */
-    private static void typePlate(Activity activity, String plate) {
-        click(activity, R.id.tv_card_1);
-        for (char c : plate.toCharArray()) {
-            press(activity, c);
-        }
-    }
-
-    private static void press(Activity activity, int code) {
-        KeyboardView keyboard = activity.findViewById(R.id.keyboard_view);
-        KeyboardView.OnKeyboardActionListener listener =
-                ReflectionHelpers.callInstanceMethod(keyboard, "getOnKeyboardActionListener");
-        listener.onKey(code, new int[]{code});
-    }
-
-    private static String plate(Activity activity, int length) {
-        StringBuilder plate = new StringBuilder();
-        for (int i = 0; i < length; i++) {
-            plate.append(text(activity, PLATE[i]));
-        }
-        return plate.toString();
-    }
-
-    /**
-     * 名单类型页：选一项带回
-     */
-    private static void chooseType(Activity form, String name) {
-        click(form, R.id.ll_type);
-        ChooseViolateTypeActivity choose = next(form, ChooseViolateTypeActivity.class);
-        RecyclerView types = choose.findViewById(R.id.recycler_view);
-        for (int i = 0; i < types.getAdapter().getItemCount(); i++) {
-            View row = row(types, i);
-            if (name.equals(((TextView) row.findViewById(R.id.tv_code)).getText().toString())) {
-                click(row);
-                break;
-            }
-        }
-        assertTrue(choose.isFinishing());
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
-                shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        idle();
-        assertEquals(name, text(form, R.id.tv_type));
     }
 }

@@ -2,7 +2,6 @@ package com.beldenor.business.ui.ticket;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.Fragment;
@@ -67,7 +66,7 @@ public class CouponRecordsTest extends AppTest {
             assertEquals(2, coupon.getStatus());
             assertEquals("0.00", coupon.getSurplusAmount());
         }
-        clickRow(issued.findViewById(R.id.recycler_view), 0);
+        click(row(issued.findViewById(R.id.recycler_view), 0));
         TicketDetailActivity detail = next(issued, TicketDetailActivity.class);
         BigDecimal spent = BigDecimal.ZERO;
         for (ReceiptTicketBean use : this.<ReceiptTicketBean>rows(detail)) {
@@ -141,7 +140,7 @@ public class CouponRecordsTest extends AppTest {
                 position = i;
             }
         }
-        clickRow(ranking, position);
+        click(row(ranking, position));
         MangeShopActivity shop = next(store, MangeShopActivity.class);
         assertEquals(CHAIN_SHOP, text(shop, R.id.tv_name));
 
@@ -161,7 +160,7 @@ public class CouponRecordsTest extends AppTest {
         click(shop, R.id.ll_all_money);
         MoneyRecordActivity records = next(shop, MoneyRecordActivity.class);
         MoneyRecordBean day = this.<MoneyRecordBean>rows(records).get(0);
-        clickRow(records.findViewById(R.id.recycler_view), 0);
+        click(row(records.findViewById(R.id.recycler_view), 0));
         RecordDetailActivity detail = next(records, RecordDetailActivity.class);
         assertEquals(Integer.parseInt(day.getRecordsCount()), rows(detail).size());
     }
@@ -222,14 +221,5 @@ public class CouponRecordsTest extends AppTest {
     private <B> List<B> rows(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         return ((BaseQuickAdapter<B, ?>) list.getAdapter()).getData();
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        click(holder.itemView);
     }
 }

@@ -76,7 +76,7 @@ public class MerchantHomeTest extends AppTest {
         assertEquals(2, meal.getType());
         assertEquals("+￥54.40", rowText(home.getView().findViewById(R.id.recycler_view_order), 0, R.id.tv_money));
 
-        clickRow(home.getView().findViewById(R.id.recycler_view_order), 0);
+        click(row(home.getView().findViewById(R.id.recycler_view_order), 0));
         TicketOrderDetailActivity detail = next(main, TicketOrderDetailActivity.class);
         assertEquals("￥68.00", text(detail, R.id.tv_meal_dk));
         assertEquals("+54.40", text(detail, R.id.tv_total));
@@ -90,7 +90,7 @@ public class MerchantHomeTest extends AppTest {
         click(home, R.id.ll_all_money);
         MoneyRecordActivity records = next(main, MoneyRecordActivity.class);
         assertEquals("共6笔", rowText(records.findViewById(R.id.recycler_view), 0, R.id.tv_number));
-        clickRow(records.findViewById(R.id.recycler_view), 0);
+        click(row(records.findViewById(R.id.recycler_view), 0));
         RecordDetailActivity day = next(records, RecordDetailActivity.class);
         assertEquals("共6笔", text(day, R.id.tv_number));
         assertEquals(6, ((RecyclerView) day.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
@@ -254,9 +254,5 @@ public class MerchantHomeTest extends AppTest {
     private <B> List<B> rows(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         return ((BaseQuickAdapter<B, ?>) list.getAdapter()).getData();
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        click(row(list, position));
     }
 }

@@ -183,7 +183,7 @@ public class SettleInTest extends AppTest {
         addWeekdayHours(first);
         pickImage(first, R.id.iv_zt);
         allowGallery();
-        clickRow(first.findViewById(R.id.recycler_view), 0);
+        click(row(first.findViewById(R.id.recycler_view), 0));
         pickGallery("inside.png");
         click(first, R.id.tv_next);
 
@@ -221,8 +221,8 @@ public class SettleInTest extends AppTest {
     /**
      * 打开图库前：图库用开机时长挡 600ms 内的连点，而测试的时钟每个测试从头走、它记下的上次点击时间却留着
      */
-    private static void allowGallery() {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    static void allowGallery() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -600_000L);
     }
 
     private JsonObject newShop() {
@@ -255,7 +255,7 @@ public class SettleInTest extends AppTest {
         type(location, R.id.et_lat, "22.5501");
         type(location, R.id.et_lng, "113.9502");
         click(location, R.id.tv_search);
-        clickRow(location.findViewById(R.id.recycler_view), 0);
+        click(row(location.findViewById(R.id.recycler_view), 0));
         backTo(form, location);
     }
 
@@ -268,7 +268,7 @@ public class SettleInTest extends AppTest {
         RecyclerView list = category.findViewById(R.id.recycler_view);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (second.equals(((TextView) row(list, i).findViewById(R.id.tv_name)).getText().toString())) {
-                clickRow(list, i);
+                click(row(list, i));
                 backTo(form, category);
                 return;
             }
@@ -279,7 +279,7 @@ public class SettleInTest extends AppTest {
     private static void chooseCircle(Activity form) {
         click(form, R.id.rel_sq);
         ChooseCircleActivity circle = forResult(form, ChooseCircleActivity.class);
-        clickRow(circle.findViewById(R.id.recycler_view), 0);
+        click(row(circle.findViewById(R.id.recycler_view), 0));
         backTo(form, circle);
     }
 
@@ -292,7 +292,7 @@ public class SettleInTest extends AppTest {
         click(hours, R.id.tv_day);
         RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         for (int i = 0; i < 5; i++) {
-            clickRow(days, i);
+            click(row(days, i));
         }
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         click(hours, R.id.tv_time);
@@ -306,7 +306,7 @@ public class SettleInTest extends AppTest {
     /**
      * 点图片位，在弹出菜单选"上传"，从相册选一张图
      */
-    private static void pickImage(Activity form, int id) throws IOException {
+    static void pickImage(Activity form, int id) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(form, id);
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传"));
@@ -330,28 +330,11 @@ public class SettleInTest extends AppTest {
         idle();
     }
 
-    private static File image(android.content.Context context, String name) throws IOException {
+    static File image(android.content.Context context, String name) throws IOException {
         File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private static <T extends Activity> T forResult(Activity parent, Class<T> expected) {
-        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        shadowOf(parent).getNextStartedActivity();
-        return start(expected, intent);
-    }
-
-    private static void backTo(Activity parent, Activity child) {
-        assertTrue(child.getClass().getSimpleName() + " still open", child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        click(row(list, position));
     }
 }

@@ -1,10 +1,6 @@
 package com.beldenor.business.ui.ticket;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -27,18 +23,17 @@ import com.beldenor.business.ui.ticket.fragment.TicketManageFragment;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import static com.beldenor.business.ui.ticket.SettleInTest.allowGallery;
+import static com.beldenor.business.ui.ticket.SettleInTest.image;
+import static com.beldenor.business.ui.ticket.SettleInTest.pickImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,7 +66,7 @@ public class ShopTest extends AppTest {
         ChainVideoImageActivity photos = forResult(shop, ChainVideoImageActivity.class);
         pickImage(photos, R.id.iv_zt);
         allowGallery();
-        clickRow(photos.findViewById(R.id.recycler_view), 0);
+        click(row(photos.findViewById(R.id.recycler_view), 0));
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String name : new String[]{"a.png", "b.png"}) {
             LocalMedia media = new LocalMedia();
@@ -122,7 +117,7 @@ public class ShopTest extends AppTest {
         //营业时间：去掉周末那一段
         click(shop, R.id.tv_time_info);
         TicketChainTimeActivity hours = forResult(shop, TicketChainTimeActivity.class);
-        clickRow(hours.findViewById(R.id.recycler_view), 1);
+        click(row(hours.findViewById(R.id.recycler_view), 1));
         click(hours, R.id.tv_sure);
         backTo(shop, hours);
         assertEquals(1, count(shop, R.id.time_recyclerview));
@@ -133,7 +128,7 @@ public class ShopTest extends AppTest {
         assertEquals("街角咖啡(科技园旗舰店)", text(again, R.id.tv_name));
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_basic_sh).getVisibility());
         assertEquals(2, count(again, R.id.image_recyclerview));
-        clickRow(again.findViewById(R.id.image_recyclerview), 1);
+        click(row(again.findViewById(R.id.image_recyclerview), 1));
         PreviewImageActivity preview = next(again, PreviewImageActivity.class);
         assertEquals("2/2", text(preview, R.id.tv_title));
         click(again, R.id.rel_video);
@@ -194,34 +189,14 @@ public class ShopTest extends AppTest {
         TicketChainTimeActivity hours = forResult(shop, TicketChainTimeActivity.class);
         click(hours, R.id.tv_add);
         assertEquals("请选择营业日", lastToast());
-        clickRow(hours.findViewById(R.id.recycler_view), 1);
-        clickRow(hours.findViewById(R.id.recycler_view), 0);
+        click(row(hours.findViewById(R.id.recycler_view), 1));
+        click(row(hours.findViewById(R.id.recycler_view), 0));
         click(hours, R.id.tv_sure);
         assertEquals("请添加营业时间", lastToast());
         assertEquals(2, home().getAsJsonArray("hours").size());
     }
 
     // ---------------------------------------------------------------- 步骤
-
-    /**
-     * 打开图库前：图库用开机时长挡 600ms 内的连点，而测试的时钟每个测试从头走、它记下的上次点击时间却留着
-     */
-    private static void allowGallery() {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -600_000L);
-    }
-
-    /**
-     * 点图片位，在弹出菜单选"上传"，从相册选一张图
-     */
-    private static void pickImage(Activity form, int id) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(form, id);
-        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传"));
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(form, "pick" + id + ".png"))));
-        idle();
-    }
 
     /**
      * 商户登录，在"管理"页点门店管理
@@ -240,39 +215,12 @@ public class ShopTest extends AppTest {
         return next(main, MangeShopActivity.class);
     }
 
-    /**
-     * 打开 parent 为结果启动的下一个界面
-     */
-    private static <T extends Activity> T forResult(Activity parent, Class<T> expected) {
-        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        shadowOf(parent).getNextStartedActivity();
-        return start(expected, intent);
-    }
-
-    /**
-     * 把 child 结束时给的结果交回启动它的 parent
-     */
-    private static void backTo(Activity parent, Activity child) {
-        assertTrue(child.getClass().getSimpleName() + " still open", child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
     private JsonObject home() {
         return server.store().find("businesses", "1001");
     }
 
     private static String str(JsonObject record, String key) {
         return record.get(key).getAsString();
-    }
-
-    private static File image(Activity activity, String name) throws IOException {
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     private static File file(Activity activity, String name, byte[] content) throws IOException {
@@ -285,14 +233,5 @@ public class ShopTest extends AppTest {
 
     private static int count(Activity activity, int id) {
         return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        click(holder.itemView);
     }
 }

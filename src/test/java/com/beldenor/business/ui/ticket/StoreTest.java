@@ -34,7 +34,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * T7 零售点、票占比和评价：管理页进零售点排行、改票占比（提交后审核中）、回复评价；评价的筛选和表单检查、员工看不到的入口
@@ -187,13 +186,6 @@ public class StoreTest extends AppTest {
 
     private static void refresh(TicketManageFragment manage) {
         manage.onRefresh(null);
-        idle();
-    }
-
-    private static void returnResult(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         idle();
     }
 

@@ -38,7 +38,6 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * T9 钱包：余额和各项收入、提现到支付宝（余额减少）、更换支付宝账号、微信授权、账单、推广收益、补贴奖励；
@@ -215,13 +214,6 @@ public class WalletTest extends AppTest {
 
     private static BigDecimal money(Activity activity, int id) {
         return new BigDecimal(text(activity, id));
-    }
-
-    private static void returnResult(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        idle();
     }
 
     @SuppressWarnings("unchecked")
