@@ -207,6 +207,7 @@ public abstract class IBaseListActivity<T extends IBasePresenter, B> extends IBa
                 multipleStatusView.showError(R.layout.layout_load_error, DEFAULT_LAYOUT_PARAMS);
             }
             ToastUtils.showShort(msg);
+            page--;
             refreshLayout.finishLoadMore(false);
         }
     }
