@@ -144,7 +144,6 @@ public abstract class IBaseListFragment<T extends IBasePresenter, B> extends IBa
     @Override
     public void onShowNoMore(int maxPage) {
         refreshLayout.setNoMoreData(page >= maxPage);
-        page++;
     }
 
     /**
@@ -163,6 +162,9 @@ public abstract class IBaseListFragment<T extends IBasePresenter, B> extends IBa
     protected void showErrorLayout(String msg) {
         multipleStatusView.showContent();
         this.clearSmartState();
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         if (quickAdapter != null && quickAdapter.getData().size() > 0) {
             ToastUtils.showShort(msg);
         } else {
