@@ -122,7 +122,7 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
             mCheckVersionBean = data;
             String version = NXVersionUtil.getAPKVersionName(this);
             String releaseVersion = data.getVersion();
-            if (version.compareTo(releaseVersion) < 0) {
+            if (releaseVersion != null && NXVersionUtil.compareVersion(version, releaseVersion) < 0) {
                 updateDialog = new UpdateDialog(MainActivity.this, new UpdateDialog.onCallBackListener() {
                     @Override
                     public void onUpdate() {
