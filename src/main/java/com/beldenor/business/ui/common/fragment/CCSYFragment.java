@@ -80,13 +80,17 @@ public class CCSYFragment extends IBaseFragment<CCSYContract.Presenter> implemen
     private String topTimeStr="今日";
     private String bottomTimeStr="较昨日";
     private CustomViewpager mViewpager;
+    public CCSYFragment() {
+    }
     public CCSYFragment(CustomViewpager mViewpager) {
         this.mViewpager=mViewpager;
     }
     @Override
     protected void initView(View view) {
         super.initView(view);
-        mViewpager.setObjectForPosition(view,0);
+        if (mViewpager != null) {
+            mViewpager.setObjectForPosition(view,0);
+        }
     }
 
     @Override
