@@ -225,7 +225,7 @@ public class ManageFragment extends IBaseFragment<ManageContract.Presenter> impl
                 Intent intent4 = new Intent(getActivity(), WebViewActivity.class);
                 StringBuffer url = new StringBuffer();
                 url.append(RetrofitManager.getBaseUrl());
-                url.append("kuaigui_property/index.html?" + "install=" + "10" + "&type=iOS" + CacheUtils.getString("user_is_install", "11") + "&type=" + "Android" + "&parkId=" + CacheUtils.getString("user_park_id", ""));
+                url.append("kuaigui_property/index.html?" + "install=" + CacheUtils.getString("user_is_install", "11") + "&type=" + "Android" + "&parkId=" + CacheUtils.getString("user_park_id", ""));
                 Log.e("statistics", "url=" + url.toString());
                 intent4.putExtra("web_title", CacheUtils.getString("user_park_name", ""));
                 intent4.putExtra("web_url", url.toString());
