@@ -296,6 +296,7 @@ public class AddWhiteActivity extends IBaseActivity<BlackListContract.Presenter>
                     ivNewCar.setImageResource(R.mipmap.kg_qianbao_xuanze1);
                     tvCard8.setVisibility(View.GONE);
                 } else if (rp.length() == 8) {
+                    isNewCar = true;
                     for (int i = 0; i < mTvNewList.length; i++) {
                         mTvNewList[i].setText(rp.substring(i, i + 1));
                     }
