@@ -158,6 +158,7 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                     keyboardCardUtil = new KeyboardCardUtil(this, mTvNewList, mCarCode.length() -2, this);
                     ivNewCar.setImageResource(R.mipmap.kg_qianbao_xuanze2);
                     tvCard8.setVisibility(View.VISIBLE);
+                    isNewCar = true;
                 }
             }
         }else {
@@ -269,11 +270,14 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                 if (!uploadFileBeanList.isEmpty() && TextUtils.isEmpty(uploadFileBeanList.get(uploadFileBeanList.size() - 1).getPath())) {
                     uploadFileBeanList.remove(uploadFileBeanList.size() - 1);
                 }
+                uploadFileList.clear();
                 if (uploadFileBeanList != null && uploadFileBeanList.size() > 0) {
-                    uploadFileList.clear();
                     for (int i = 0; i < uploadFileBeanList.size(); i++) {
                         uploadFileList.add(uploadFileBeanList.get(i).getPath());
                     }
+                }
+                if (uploadFileBeanList.size() < 3) {
+                    uploadFileBeanList.add(new UploadFileBean());
                 }
                 if (mBean != null){
                     mPresenter.editBlackList(mRosId,uploadFileList,mType,carCode.toString(),mViolateType, "");
@@ -477,6 +481,7 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                     keyboardCardUtil = new KeyboardCardUtil(this, mTvNewList, carNo.length() -2, this);
                     ivNewCar.setImageResource(R.mipmap.kg_qianbao_xuanze2);
                     tvCard8.setVisibility(View.VISIBLE);
+                    isNewCar = true;
                 }
             }
             mViolateType = mBean.getStyle();
