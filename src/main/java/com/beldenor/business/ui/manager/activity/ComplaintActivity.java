@@ -224,7 +224,7 @@ public class ComplaintActivity extends IBaseActivity<ComplaintContract.Presenter
                     @Override
                     public void onClick(int which) {
                         RxPermissions rxPermissions = new RxPermissions(ComplaintActivity.this);
-                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Observer<Boolean>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
