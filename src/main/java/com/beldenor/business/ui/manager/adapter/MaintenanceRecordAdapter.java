@@ -40,6 +40,9 @@ public class MaintenanceRecordAdapter extends BaseQuickAdapter<MaintenanceRecord
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             mRvList.setLayoutManager(gridLayoutManager);
             mRvList.setAdapter(adapter);
+        } else {
+            RecyclerView mRvList = helper.getView(R.id.recycler_view);
+            mRvList.setAdapter(null);
         }
 
 
