@@ -27,10 +27,12 @@ public class RechargeListAdapter extends BaseQuickAdapter<RechargeListBean, Base
             helper.setText(R.id.tv_balance, "");
         }
         if (item.getIsSuccess() == 11) {
+            helper.setVisible(R.id.tv_type, true);
             helper.setText(R.id.tv_type, "充值失败");
             helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.color_ff6b6b));
             helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_recharge_red);
         } else if (item.getIsSuccess() == 10) {
+            helper.setVisible(R.id.tv_type, true);
             helper.setText(R.id.tv_type, "充值成功");
             helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.color_48de6b));
             helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_recharge_green);
