@@ -43,6 +43,8 @@ public class YeZhuAdapter extends BaseQuickAdapter<YeZhuBean,BaseViewHolder> {
         }
         if (!TextUtils.isEmpty(item.getCar_code())){
             helper.setText(R.id.tv_car_code,"车牌号码："+item.getCar_code());
+        }else {
+            helper.setText(R.id.tv_car_code,"");
         }
         helper.setText(R.id.tv_earnings,String.valueOf(item.getAmount()));
         helper.setText(R.id.tv_report_time,"上报时间："+dateFormat.format(item.getCreate_time()));
