@@ -333,10 +333,12 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
     @BindView(R.id.rel_sq)
     RelativeLayout relSq;
 
-    @OnClick({R.id.iv_back, R.id.rel_fl, R.id.iv_zt, R.id.tv_add_time, R.id.rel_address, R.id.rel_logo, R.id.tv_next, R.id.iv_shop_video, R.id.iv_video_play, R.id.iv_video_close})
+    @OnClick({R.id.iv_back, R.id.rel_fl, R.id.iv_zt, R.id.rel_sq, R.id.tv_add_time, R.id.rel_address, R.id.rel_logo, R.id.tv_next, R.id.iv_shop_video, R.id.iv_video_play, R.id.iv_video_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_video_close:
+                videoUrl = "";
+                CacheUtils.putString("user_shop_video" + userPhone, "");
                 ivVideoIcon.setVisibility(View.GONE);
                 ivShopVideo.setVisibility(View.VISIBLE);
                 ivVideoPlay.setVisibility(View.GONE);
@@ -786,6 +788,8 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
             imageList.add(new String());
         }
         imageNumber = 10 - imageList.size();
+        tvNumberImage.setText((imageList.size() - 1) + "/9");
+        CacheUtils.putString("user_shop_neijing" + userPhone, new Gson().toJson(imageList.subList(0, imageList.size() - 1)));
         pictureAdapter.setNewData(imageList);
     }
 

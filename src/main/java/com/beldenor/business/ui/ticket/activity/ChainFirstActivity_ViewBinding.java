@@ -28,6 +28,7 @@ public class ChainFirstActivity_ViewBinding implements Unbinder {
   private View ivShopVideoView;
   private View ivVideoPlayView;
   private View ivVideoCloseView;
+  private View relSqView;
 
   public ChainFirstActivity_ViewBinding(ChainFirstActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -140,7 +141,15 @@ public class ChainFirstActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.relSq = Utils.findRequiredViewAsType(source, R.id.rel_sq, "field 'relSq'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_sq, "field 'relSq' and method 'onViewClicked'");
+    target.relSq = Utils.castView(view, R.id.rel_sq, "field 'relSq'", RelativeLayout.class);
+    relSqView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -194,5 +203,7 @@ public class ChainFirstActivity_ViewBinding implements Unbinder {
     ivVideoPlayView = null;
     ivVideoCloseView.setOnClickListener(null);
     ivVideoCloseView = null;
+    relSqView.setOnClickListener(null);
+    relSqView = null;
   }
 }
