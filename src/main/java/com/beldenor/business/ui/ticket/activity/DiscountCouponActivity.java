@@ -164,7 +164,13 @@ public class DiscountCouponActivity extends IBaseActivity<DiscountCouponContract
                     ToastUtils.showShort("请输入折扣");
                     return;
                 }
-                double ratio = Double.parseDouble(etReduce.getText().toString());
+                double ratio;
+                try {
+                    ratio = Double.parseDouble(etReduce.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入正确的折扣（0-10折）");
+                    return;
+                }
                 if (ratio <= 0 || ratio >= 10) {
                     ToastUtils.showShort("请输入正确的折扣（0-10折）");
                     return;
