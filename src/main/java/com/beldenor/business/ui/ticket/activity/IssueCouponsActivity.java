@@ -202,7 +202,6 @@ public class IssueCouponsActivity extends IBaseListActivity<IssueCouponsContract
             ToastUtils.showShort("请选择正确的起止时间");
             return;
         }
-        mPresenter.sendCount(beginTime, endTime);
         refreshData();
     }
 
