@@ -115,7 +115,7 @@ public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContra
             recyclerView.setVisibility(View.VISIBLE);
             tvEmpty.setVisibility(View.GONE);
         } else {
-            if (data.getPages() == 0 && data.getList().size() == 0) {
+            if (data == null || data.getList() == null || (data.getPages() == 0 && data.getList().size() == 0)) {
                 recyclerView.setVisibility(View.GONE);
                 tvEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -247,7 +247,6 @@ public class ReceiptTicketActivity extends IBaseListActivity<ReceiptTicketContra
         if (beginTime > endTime) {
             ToastUtils.showShort("请选择正确的起止时间");
         } else {
-            mPresenter.receiveCount(this.beginTime, this.endTime);
             refreshData();
         }
 
