@@ -31,6 +31,7 @@ public class ScanMealActivity extends IBaseActivity<ScanMealContract.Presenter> 
     final int SCAN_FRAME_SIZE = 240;
     private RemoteView remoteView;
     private Bundle savedInstanceState;
+    private String lastScanCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,8 +84,13 @@ public class ScanMealActivity extends IBaseActivity<ScanMealContract.Presenter> 
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
         remoteView.setOnResultCallback(hmsScans -> {
             if (hmsScans != null && hmsScans.length > 0 && hmsScans[0] != null && !TextUtils.isEmpty(hmsScans[0].getOriginalValue())) {
+                String code = hmsScans[0].getOriginalValue();
+                if (code.equals(lastScanCode)) {
+                    return;
+                }
+                lastScanCode = code;
                 //提交套餐码核销
-                mPresenter.writeOff(hmsScans[0].getOriginalValue());
+                mPresenter.writeOff(code);
             } else {
                 ToastUtils.showShort("扫描失败，请重新扫描");
             }
@@ -98,6 +104,13 @@ public class ScanMealActivity extends IBaseActivity<ScanMealContract.Presenter> 
     public void writeOffSuccess(String data) {
         ToastUtils.showShort("核销成功");
         finish();
+    }
+
+    @Override
+    public void onNetError(String msg, boolean isShowOtherView) {
+        super.onNetError(msg, isShowOtherView);
+        //网络失败可以再扫同一个码重试
+        lastScanCode = null;
     }
 
     @Override
