@@ -92,7 +92,16 @@ public class TicketFourthActivity extends IBaseActivity<ThirdSettleInContract.Pr
      * 低于所选分类的最低发券比例
      */
     private boolean isBelowLowest(String coupons) {
-        return !TextUtils.isEmpty(lowestGrant) && Double.parseDouble(coupons) < Double.parseDouble(lowestGrant);
+        if (TextUtils.isEmpty(lowestGrant)) {
+            return false;
+        }
+        double value;
+        try {
+            value = Double.parseDouble(coupons);
+        } catch (NumberFormatException e) {
+            return true;
+        }
+        return value < Double.parseDouble(lowestGrant);
     }
 
     @Override
