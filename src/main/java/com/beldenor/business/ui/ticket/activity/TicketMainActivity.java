@@ -85,7 +85,7 @@ public class TicketMainActivity extends IBaseActivity<TicketMainContract.Present
             mCheckVersionBean = data;
             String version = NXVersionUtil.getAPKVersionName(this);
             String releaseVersion = data.getVersion();
-            if (version.compareTo(releaseVersion) < 0) {
+            if (releaseVersion != null && NXVersionUtil.compareVersion(version, releaseVersion) < 0) {
                 updateDialog = new UpdateDialog(TicketMainActivity.this, new UpdateDialog.onCallBackListener() {
                     @Override
                     public void onUpdate() {
@@ -103,15 +103,23 @@ public class TicketMainActivity extends IBaseActivity<TicketMainContract.Present
         super.initEvent();
         EventBus.getDefault().post(new EventCenter<>(3004));
 
-        ticketMaiaFragment = (TicketMaiaFragment) Fragment.instantiate(this, TicketMaiaFragment.class.getName());
-        ticketManageFragment = (TicketManageFragment) Fragment.instantiate(this, TicketManageFragment.class.getName());
-        ticketMineFragment = (TicketMineFragment) Fragment.instantiate(this, TicketMineFragment.class.getName());
-
         manager = getSupportFragmentManager();
         transaction = manager.beginTransaction();
-        transaction.add(R.id.fl_content, ticketMaiaFragment);
-        transaction.add(R.id.fl_content, ticketManageFragment);
-        transaction.add(R.id.fl_content, ticketMineFragment);
+        ticketMaiaFragment = (TicketMaiaFragment) manager.findFragmentByTag(TicketMaiaFragment.class.getName());
+        if (ticketMaiaFragment == null) {
+            ticketMaiaFragment = (TicketMaiaFragment) Fragment.instantiate(this, TicketMaiaFragment.class.getName());
+            transaction.add(R.id.fl_content, ticketMaiaFragment, TicketMaiaFragment.class.getName());
+        }
+        ticketManageFragment = (TicketManageFragment) manager.findFragmentByTag(TicketManageFragment.class.getName());
+        if (ticketManageFragment == null) {
+            ticketManageFragment = (TicketManageFragment) Fragment.instantiate(this, TicketManageFragment.class.getName());
+            transaction.add(R.id.fl_content, ticketManageFragment, TicketManageFragment.class.getName());
+        }
+        ticketMineFragment = (TicketMineFragment) manager.findFragmentByTag(TicketMineFragment.class.getName());
+        if (ticketMineFragment == null) {
+            ticketMineFragment = (TicketMineFragment) Fragment.instantiate(this, TicketMineFragment.class.getName());
+            transaction.add(R.id.fl_content, ticketMineFragment, TicketMineFragment.class.getName());
+        }
         transaction.commitAllowingStateLoss();
 
         setTabChoice(0);
