@@ -435,7 +435,9 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
                 BusinessBean businessBean = new BusinessBean(0, edtAddress.getText().toString(), edtName.getText().toString(), logoUrl, edtPhone.getText().toString(), seclectSecondCategoryId + "", edtService.getText().toString(), mainImg, videoUrl, area, mLat, mLgt, edtCode.getText().toString().trim(), circleId);
                 if (imageList.size() > 1) {
                     for (int i = 0; i < imageList.size(); i++) {
-                        images = imageList.get(i) + "," + images;
+                        if (!TextUtils.isEmpty(imageList.get(i))) {
+                            images = TextUtils.isEmpty(images) ? imageList.get(i) : images + "," + imageList.get(i);
+                        }
                     }
                 }
                 mPresenter.businessSettle(businessBean, images, hoursBeanList);
