@@ -41,6 +41,7 @@ public class ManageIssueAdapter extends BaseQuickAdapter<IssueMoneyBean, BaseVie
         if (!TextUtils.isEmpty(item.getLogoImg())){
             GlideUtils.loadCircleImage(mContext,item.getLogoImg(), (ImageView) helper.getView(R.id.iv_icon),R.mipmap.ic_placeholder);
         }else {
+            ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
             helper.getView(R.id.iv_icon).setBackgroundResource(R.mipmap.ic_placeholder);
         }
         helper.setText(R.id.tv_name,item.getBusinessName());
