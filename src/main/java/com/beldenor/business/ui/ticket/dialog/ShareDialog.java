@@ -71,13 +71,17 @@ public class ShareDialog extends DialogFragment {
             case R.id.tv_down:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
                     String[] PERMISSIONS_STORAGE = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+                    boolean granted = true;
                     for (String premission : PERMISSIONS_STORAGE) {
                         int permission = getActivity().checkSelfPermission(premission);
                         if (permission != PackageManager.PERMISSION_GRANTED) {
-                            getActivity().requestPermissions(PERMISSIONS_STORAGE, 101);
-                        } else {
-                            ImageDoloadUtils.saveImageToGallery(getActivity(), redBitmap);
+                            granted = false;
                         }
+                    }
+                    if (!granted) {
+                        getActivity().requestPermissions(PERMISSIONS_STORAGE, 101);
+                    } else {
+                        ImageDoloadUtils.saveImageToGallery(getActivity(), redBitmap);
                     }
                 } else {
                     ImageDoloadUtils.saveImageToGallery(getActivity(), redBitmap);
