@@ -173,7 +173,9 @@ public class TicketTimeDialog extends DialogFragment {
                 dismiss();
                 break;
             case R.id.tv_sure:
-                listener.returnSelectValue(hoursBeanList);
+                if (listener != null) {
+                    listener.returnSelectValue(hoursBeanList);
+                }
                 break;
         }
     }
