@@ -81,6 +81,9 @@ public class KeyboardCardUtil {
                 }
             } else if (i == Keyboard.KEYCODE_CANCEL) {
                 if (currentIndex - 1 >= -2) {
+                    if (currentIndex == mTextViewList.length - 1) {
+                        currentIndex--;
+                    }
                     String string = mTextViewList[currentIndex + 1].getText().toString();
                     if(!TextUtils.isEmpty(string)){
                         mTextViewList[currentIndex+1].setText("");
