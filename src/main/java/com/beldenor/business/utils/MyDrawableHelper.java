@@ -48,18 +48,20 @@ public class MyDrawableHelper {
         needWidth = (int) (needWidth * scale);
         needHeight = (int) (needHeight * scale);
         final Bitmap bitmap = createBitmapSafely(0.8f, width, height, config, firstPixelX, firstPixelY, needWidth, needHeight);
+        final float ratioX = null != bitmap ? (float) bitmap.getWidth() / width : 1f;
+        final float ratioY = null != bitmap ? (float) bitmap.getHeight() / height : 1f;
         if (null != bitmap) {
             synchronized (sCanvas) {
                 sCanvas.setBitmap(bitmap);
                 sCanvas.save();
                 sCanvas.drawColor(Color.WHITE);
-                sCanvas.scale(scale, scale);
+                sCanvas.scale(scale * ratioX, scale * ratioY);
                 view.draw(sCanvas);
                 sCanvas.restore();
                 sCanvas.setBitmap(null);
             }
         }
-        return cropBitmapCustom(bitmap,firstPixelX,firstPixelY,needWidth,needHeight);
+        return cropBitmapCustom(bitmap, (int) (firstPixelX * ratioX), (int) (firstPixelY * ratioY), (int) (needWidth * ratioX), (int) (needHeight * ratioY));
     }
     
     public static Bitmap cropBitmapCustom(Bitmap src, int firstPixelX, int firstPixelY, int needWidth, int needHeight){
