@@ -8,6 +8,8 @@ import android.util.Log;
 
 import com.beldenor.business.app.LockApplication;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class VoiceService extends Service implements TextToSpeech.OnInitListener {
@@ -15,6 +17,8 @@ public class VoiceService extends Service implements TextToSpeech.OnInitListener
 	TextToSpeech tts;
 	private String data="街券我爱你";
 	private int count=0;
+	//之前的播报可能还在排队，销毁时再一起释放
+	private final List<TextToSpeech> engines = new ArrayList<>();
 	@Override
 	public void onCreate() {
 		super.onCreate();
@@ -30,6 +34,7 @@ public class VoiceService extends Service implements TextToSpeech.OnInitListener
 			data =  intent.getStringExtra("data");
 		}
 		Log.e("onStartCommand", data);
+		engines.add(tts);
 		tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -47,6 +52,7 @@ public class VoiceService extends Service implements TextToSpeech.OnInitListener
 			tts.speak(data, TextToSpeech.QUEUE_ADD, null);
 		}else{
 			Log.e(TAG, "onStartCommand  ServiceConnection=false  count=" + (count++));
+			tts.shutdown();
 			tts = new TextToSpeech(LockApplication.appContext, new TextToSpeech.OnInitListener() {
 				@Override
 				public void onInit(int status) {
@@ -94,5 +100,8 @@ public class VoiceService extends Service implements TextToSpeech.OnInitListener
 		super.onDestroy();
 		tts.stop();
 		tts.shutdown();
+		for (TextToSpeech engine : engines) {
+			engine.shutdown();
+		}
 	}
 }
