@@ -40,6 +40,9 @@ public class ShowContentDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (onCallBackListener != null) {
+                    onCallBackListener.onConfirm();
+                }
             }
         });
     }
