@@ -174,7 +174,6 @@ public abstract class IBaseListActivity<T extends IBasePresenter, B> extends IBa
     @Override
     public void onShowNoMore(int maxPage) {
         refreshLayout.setNoMoreData(page >= maxPage);
-        page++;
     }
 
     /**
