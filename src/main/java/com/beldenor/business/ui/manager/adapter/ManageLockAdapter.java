@@ -40,7 +40,7 @@ public class ManageLockAdapter extends BaseQuickAdapter<ManageLockBean, BaseView
             }else {
                 helper.setText(R.id.tv_check_status, "审核不通过");
                 helper.setBackgroundRes(R.id.tv_check_status, R.drawable.bg_cornor_red_2);
-                helper.setVisible(R.id.tv_check_status, false);
+                helper.setVisible(R.id.tv_check_status, true);
             }
 
         } else {
