@@ -98,17 +98,28 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
     @Override
     protected void initEvent() {
         super.initEvent();
-        homePageFragment = (HomePageFragment) Fragment.instantiate(this, HomePageFragment.class.getName());
-        manageFragment = (ManageFragment) Fragment.instantiate(this, ManageFragment.class.getName());
-        mineFragment = (MineFragment) Fragment.instantiate(this, MineFragment.class.getName());
-        homeFragment = (HomeFragment) Fragment.instantiate(this, HomeFragment.class.getName());
-
         manager = getSupportFragmentManager();
         transaction = manager.beginTransaction();
-        transaction.add(R.id.fl_content, homePageFragment);
-        transaction.add(R.id.fl_content, manageFragment);
-        transaction.add(R.id.fl_content, mineFragment);
-        transaction.add(R.id.fl_content, homeFragment);
+        homePageFragment = (HomePageFragment) manager.findFragmentByTag(HomePageFragment.class.getName());
+        if (homePageFragment == null) {
+            homePageFragment = (HomePageFragment) Fragment.instantiate(this, HomePageFragment.class.getName());
+            transaction.add(R.id.fl_content, homePageFragment, HomePageFragment.class.getName());
+        }
+        manageFragment = (ManageFragment) manager.findFragmentByTag(ManageFragment.class.getName());
+        if (manageFragment == null) {
+            manageFragment = (ManageFragment) Fragment.instantiate(this, ManageFragment.class.getName());
+            transaction.add(R.id.fl_content, manageFragment, ManageFragment.class.getName());
+        }
+        mineFragment = (MineFragment) manager.findFragmentByTag(MineFragment.class.getName());
+        if (mineFragment == null) {
+            mineFragment = (MineFragment) Fragment.instantiate(this, MineFragment.class.getName());
+            transaction.add(R.id.fl_content, mineFragment, MineFragment.class.getName());
+        }
+        homeFragment = (HomeFragment) manager.findFragmentByTag(HomeFragment.class.getName());
+        if (homeFragment == null) {
+            homeFragment = (HomeFragment) Fragment.instantiate(this, HomeFragment.class.getName());
+            transaction.add(R.id.fl_content, homeFragment, HomeFragment.class.getName());
+        }
         transaction.commitAllowingStateLoss();
 
         setTabChoice(0);
