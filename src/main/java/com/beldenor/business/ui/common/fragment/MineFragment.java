@@ -280,8 +280,7 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
             @Override
             public void onClick(int which) {
                 RxPermissions rxPermission = new RxPermissions(getActivity());
-                rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.CAMERA)
+                rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Observer<Boolean>() {
                             @Override
                             public void onSubscribe(Disposable d) {

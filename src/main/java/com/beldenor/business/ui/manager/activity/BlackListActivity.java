@@ -350,7 +350,7 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                     @Override
                     public void onClick(int which) {
                         RxPermissions rxPermissions = new RxPermissions(BlackListActivity.this);
-                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Observer<Boolean>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {

@@ -573,7 +573,7 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
                             @Override
                             public void onClick(int which) {
                                 new RxPermissions(ChainFirstActivity.this)
-                                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                         .subscribe(new Observer<Boolean>() {
                                             @Override
                                             public void onSubscribe(Disposable d) {

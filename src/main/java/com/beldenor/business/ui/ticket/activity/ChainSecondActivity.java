@@ -212,7 +212,7 @@ public class ChainSecondActivity extends IBaseActivity<SecondSettleInContract.Pr
             @Override
             public void onClick(int which) {
                 new RxPermissions(ChainSecondActivity.this)
-                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Observer<Boolean>() {
                             @Override
                             public void onSubscribe(Disposable d) {

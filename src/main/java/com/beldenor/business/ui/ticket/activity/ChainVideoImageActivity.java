@@ -370,7 +370,7 @@ public class ChainVideoImageActivity extends IBaseActivity<ChainVideoImageContra
                             @Override
                             public void onClick(int which) {
                                 RxPermissions rxPermissions = new RxPermissions(ChainVideoImageActivity.this);
-                                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                         .subscribe(new Observer<Boolean>() {
 
                                             @Override

@@ -234,7 +234,7 @@ public class EditBasicInfoActivity extends IBaseActivity<EditBasicInfoContract.P
                     @Override
                     public void onClick(int which) {
                         RxPermissions rxPermissions = new RxPermissions(EditBasicInfoActivity.this);
-                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Observer<Boolean>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {

@@ -196,7 +196,7 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
                 }).addSheetItem("上传", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
-                new RxPermissions(EditLiscActivity.this) .request( WRITE_EXTERNAL_STORAGE, CAMERA) .subscribe(new Observer<Boolean>() {
+                new RxPermissions(EditLiscActivity.this) .request( WRITE_EXTERNAL_STORAGE) .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

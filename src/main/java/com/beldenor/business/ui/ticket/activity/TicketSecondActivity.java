@@ -191,7 +191,7 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
             @Override
             public void onClick(int which) {
                 new RxPermissions(TicketSecondActivity.this)
-                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Observer<Boolean>() {
                             @Override
                             public void onSubscribe(Disposable d) {

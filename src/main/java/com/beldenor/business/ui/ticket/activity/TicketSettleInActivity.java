@@ -496,8 +496,7 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
                     @Override
                     public void onClick(int which) {
                         new RxPermissions(TicketSettleInActivity.this)
-                                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                        Manifest.permission.CAMERA)
+                                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Observer<Boolean>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
