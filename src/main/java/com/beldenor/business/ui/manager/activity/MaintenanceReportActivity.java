@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -365,5 +366,17 @@ public class MaintenanceReportActivity extends IBaseActivity<MaintenanceReportCo
         @Override
         public void setPresenter(MaintenanceRecordContract.Presenter presenter) {
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", cameraFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
     }
 }

@@ -831,4 +831,18 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
         CacheUtils.putString("user_shop_adress_lat" + userPhone, mLat + "");
         CacheUtils.putString("user_shop_adress_lgt" + userPhone, mLgt + "");
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", cameraFile);
+        outState.putInt("select_type", selectType);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
+        selectType = savedInstanceState.getInt("select_type");
+    }
 }

@@ -497,4 +497,18 @@ public class ChainVideoImageActivity extends IBaseActivity<ChainVideoImageContra
 
         pictureAdapter.setNewData(interiorView);
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", cameraFile);
+        outState.putInt("select_type", selectType);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
+        selectType = savedInstanceState.getInt("select_type");
+    }
 }

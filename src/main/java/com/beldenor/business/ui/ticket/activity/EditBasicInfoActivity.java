@@ -324,4 +324,16 @@ public class EditBasicInfoActivity extends IBaseActivity<EditBasicInfoContract.P
     public void setPresenter(EditBasicInfoContract.Presenter presenter) {
         mPresenter = new EditBasicInfoPresent(this, this);
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", cameraFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
+    }
 }

@@ -371,4 +371,18 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
         CacheUtils.putString("user_shop_fzr_name" + userPhone, edtName.getText().toString());
         CacheUtils.putString("user_shop_fzr_phone" + userPhone, edtPhone.getText().toString());
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", cameraFile);
+        outState.putInt("select_type", selectType);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
+        selectType = savedInstanceState.getInt("select_type");
+    }
 }

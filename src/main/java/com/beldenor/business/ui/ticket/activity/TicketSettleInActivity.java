@@ -788,4 +788,18 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
     public void afterTextChanged(Editable s) {
 
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", cameraFile);
+        outState.putInt("select_type", selectType);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
+        selectType = savedInstanceState.getInt("select_type");
+    }
 }
