@@ -461,7 +461,9 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
 
 
                 for (int i = 0; i < imageList.size(); i++) {
-                    imageZ = imageList.get(i) + "," + imageZ;
+                    if (!TextUtils.isEmpty(imageList.get(i))) {
+                        imageZ = TextUtils.isEmpty(imageZ) ? imageList.get(i) : imageZ + "," + imageList.get(i);
+                    }
                 }
 
                 mPresenter.businessSettle(bean, imageZ, hoursBeanList);

@@ -771,6 +771,8 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
             imageList.add(new String());
         }
         imageNumber = 10 - imageList.size();
+        tvNumberImage.setText((imageList.size() - 1) + "/9");
+        CacheUtils.putString("user_shop_neijing" + userPhone, new Gson().toJson(imageList.subList(0, imageList.size() - 1)));
         pictureAdapter.setNewData(imageList);
     }
 
