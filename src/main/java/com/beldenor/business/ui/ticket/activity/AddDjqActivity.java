@@ -84,7 +84,12 @@ public class AddDjqActivity extends IBaseActivity<AddDjqContract.Presenter> impl
                     ToastUtils.showShort("请输入购买金额");
                     return;
                 }
-                if (Double.parseDouble(quota) <= 0 || Double.parseDouble(purchaseAmount) <= 0) {
+                try {
+                    if (Double.parseDouble(quota) <= 0 || Double.parseDouble(purchaseAmount) <= 0) {
+                        ToastUtils.showShort("请输入正确的金额");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort("请输入正确的金额");
                     return;
                 }

@@ -215,7 +215,12 @@ public class ReduceCouponActivity extends IBaseActivity<DiscountCouponContract.P
                     ToastUtils.showShort("发放结束时间");
                     return;
                 }
-                if (Double.parseDouble(etMoney.getText().toString()) < Double.parseDouble(etReduce.getText().toString())) {
+                try {
+                    if (Double.parseDouble(etMoney.getText().toString()) < Double.parseDouble(etReduce.getText().toString())) {
+                        ToastUtils.showShort("请输入正确的折扣金额上限");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort("请输入正确的折扣金额上限");
                     return;
                 }
