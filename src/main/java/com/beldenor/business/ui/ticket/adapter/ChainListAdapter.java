@@ -28,6 +28,7 @@ public class ChainListAdapter extends BaseQuickAdapter<ChainListBean, BaseViewHo
         if (!TextUtils.isEmpty(item.getLogoImg())){
             GlideUtils.loadCircleImage(mContext,item.getLogoImg(),(ImageView) helper.getView(R.id.iv_icon),R.mipmap.ic_placeholder);
         }else {
+            ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
             helper.getView(R.id.iv_icon).setBackgroundResource(R.mipmap.ic_placeholder);
         }
         helper.setText(R.id.tv_address, item.getAddress());

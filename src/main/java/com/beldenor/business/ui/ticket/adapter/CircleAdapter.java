@@ -27,6 +27,7 @@ public class CircleAdapter extends BaseQuickAdapter<BusinessCircleBean, BaseView
         if (!TextUtils.isEmpty(item.getCircleImg())){
             Picasso.with(mContext).load(item.getCircleImg()).error(R.mipmap.ic_placeholder_banner).fit().into((ImageView) helper.getView(R.id.iv_img));
         }else {
+            ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(null);
             helper.getView(R.id.iv_img).setBackgroundResource(R.mipmap.ic_placeholder);
         }
         helper.setText(R.id.tv_address, item.getAddress());
