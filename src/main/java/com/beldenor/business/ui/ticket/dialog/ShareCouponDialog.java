@@ -100,13 +100,17 @@ public class ShareCouponDialog extends DialogFragment {
                 bitmap = MyDrawableHelper.createBitmapFromView(llTop, 0, 0, CommonUtil.getDisWidth(), CommonUtil.getDisHight());
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
                     String[] PERMISSIONS_STORAGE = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+                    boolean granted = true;
                     for (String premission : PERMISSIONS_STORAGE) {
                         int permission = getActivity().checkSelfPermission(premission);
                         if (permission != PackageManager.PERMISSION_GRANTED) {
-                            getActivity().requestPermissions(PERMISSIONS_STORAGE, 101);
-                        } else {
-                            ImageDoloadUtils.saveImageToGallery(getActivity(), bitmap);
+                            granted = false;
                         }
+                    }
+                    if (!granted) {
+                        getActivity().requestPermissions(PERMISSIONS_STORAGE, 101);
+                    } else {
+                        ImageDoloadUtils.saveImageToGallery(getActivity(), bitmap);
                     }
                 } else {
                     ImageDoloadUtils.saveImageToGallery(getActivity(), bitmap);
