@@ -23,6 +23,8 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -58,6 +60,17 @@ public class ParkOverviewTest extends AppTest {
 
     static HomePageFragment homePage(MainActivity main) {
         return fragment(main.getSupportFragmentManager(), HomePageFragment.class);
+    }
+
+    @Test
+    public void homeRecreatedByTheSystemKeepsOneSetOfTabs() {
+        signInAsManager();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        home.recreate();
+        idle();
+        long homePages = home.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomePageFragment).count();
+        assertEquals(1, homePages);
     }
 
     /**

@@ -33,12 +33,7 @@ public class UpdateTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity main = next(signInAsManager(), MainActivity.class);
 
-        Dialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown.isShowing() && shown.findViewById(R.id.tv_update) != null) {
-                dialog = shown;
-            }
-        }
+        Dialog dialog = updateDialog();
         assertTrue(dialog != null);
         assertTrue(((android.widget.TextView) dialog.findViewById(R.id.tv_version)).getText().toString().contains("2.1.0"));
         click(dialog.findViewById(R.id.tv_update));
@@ -51,5 +46,22 @@ public class UpdateTest extends AppTest {
         try (InputStream in = new URL(apkUrl).openStream()) {
             assertTrue(in.read() >= 0);
         }
+    }
+
+    @Test
+    public void releaseWithATwoDigitSegmentIsNewerThanThisVersion() {
+        server.store().find("versions", "1").addProperty("version", "10.0.0");
+        next(signInAsManager(), MainActivity.class);
+        assertTrue(updateDialog() != null);
+    }
+
+    private static Dialog updateDialog() {
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.tv_update) != null) {
+                dialog = shown;
+            }
+        }
+        return dialog;
     }
 }

@@ -67,6 +67,25 @@ public class BlackListTest extends AppTest {
     }
 
     @Test
+    public void newEnergyPlateKeepsItsEightCharactersWhenEdited() {
+        BlackReportActivity list = blackList();
+        click(list, R.id.tv_share);
+        BlackListActivity add = next(list, BlackListActivity.class);
+        click(add, R.id.iv_new_car);
+        typePlate(add, "粤B12345D");
+        chooseType(add, "恶意占位");
+        click(add, R.id.tv_confirm);
+        assertEquals("添加成功", lastToast());
+
+        click(row(list, 0).findViewById(R.id.iv_more));
+        clickInDialog(R.id.tv_edit);
+        BlackListActivity edit = next(list, BlackListActivity.class);
+        click(edit, R.id.tv_confirm);
+        assertEquals("修改成功", lastToast());
+        assertEquals("车牌号码：粤B·12345D", rowText(list, 0, R.id.tv_car_code));
+    }
+
+    @Test
     public void editChangesTheTypeAndDeleteRemovesTheCar() {
         BlackReportActivity list = blackList();
         click(row(list, 0).findViewById(R.id.iv_more));

@@ -45,6 +45,25 @@ public class WhiteListTest extends AppTest {
     }
 
     @Test
+    public void newEnergyPlateKeepsItsEightCharactersWhenEdited() {
+        WhiteReportActivity list = whiteList();
+        click(list, R.id.tv_share);
+        AddWhiteActivity add = next(list, AddWhiteActivity.class);
+        click(add, R.id.iv_new_car);
+        typePlate(add, "粤B12345D");
+        chooseType(add, "物业车辆");
+        click(add, R.id.tv_confirm);
+        assertEquals("添加成功", lastToast());
+
+        click(row(list, 0).findViewById(R.id.iv_more));
+        clickInDialog(R.id.tv_edit);
+        AddWhiteActivity edit = next(list, AddWhiteActivity.class);
+        click(edit, R.id.tv_confirm);
+        assertEquals("修改成功", lastToast());
+        assertEquals("车牌号码：粤B·12345D", rowText(list, 0, R.id.tv_car_code));
+    }
+
+    @Test
     public void editChangesTheTypeAndDeleteRemovesTheCar() {
         WhiteReportActivity list = whiteList();
         click(row(list, 0).findViewById(R.id.iv_more));

@@ -123,6 +123,9 @@ public class ConsumerCouponTest extends AppTest {
         type(discount, R.id.et_reduce, "10");
         click(discount, R.id.tv_sure);
         assertEquals("请输入正确的折扣（0-10折）", lastToast());
+        type(discount, R.id.et_reduce, ".");
+        click(discount, R.id.tv_sure);
+        assertEquals("请输入正确的折扣（0-10折）", lastToast());
         assertFalse(discount.isFinishing());
 
         //张数不能少于已领取的

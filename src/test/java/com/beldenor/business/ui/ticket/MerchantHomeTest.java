@@ -37,6 +37,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -185,6 +187,17 @@ public class MerchantHomeTest extends AppTest {
         assertEquals("核销成功", lastToast());
         refresh(home);
         assertEquals("共6笔", text(home, R.id.tv_number));
+    }
+
+    @Test
+    public void merchantHomeRecreatedByTheSystemKeepsOneSetOfTabs() {
+        signInAsMerchant(MERCHANT_PHONE, false);
+        ActivityController<TicketMainActivity> main = Robolectric.buildActivity(TicketMainActivity.class).setup();
+        idle();
+        main.recreate();
+        idle();
+        long homes = main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TicketMaiaFragment).count();
+        assertEquals(1, homes);
     }
 
     // ---------------------------------------------------------------- 步骤

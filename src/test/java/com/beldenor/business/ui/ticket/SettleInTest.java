@@ -180,6 +180,8 @@ public class SettleInTest extends AppTest {
         type(first, R.id.edt_phone, "0755-26007788");
         chooseLocation(first, R.id.rel_address);
         chooseCategory(first, "咖啡茶饮");
+        chooseCircle(first);
+        String circleName = text(first, R.id.tv_sq);
         addWeekdayHours(first);
         pickImage(first, R.id.iv_zt);
         allowGallery();
@@ -214,6 +216,7 @@ public class SettleInTest extends AppTest {
         assertEquals(1, Store.integer(chain, "aloneCollect", 0));
         assertEquals("qianhai@alipay.example", Store.str(chain, "alipayAccount"));
         assertEquals(1, chain.getAsJsonArray("interiorView").size());
+        assertEquals(circleName, Store.str(server.store().find("circles", Store.str(chain, "circleId")), "circleName"));
     }
 
     // ---------------------------------------------------------------- 步骤
