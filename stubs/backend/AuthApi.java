@@ -1,4 +1,4 @@
-// App 服务器的替身（backend stand-in）：登录（物业账号密码、商户短信验证码、员工验证码）、版本检查和安装包下载、文件上传（JOBS.md S1）。
+// App 服务器的替身（backend stand-in）：登录（物业账号密码、商户短信验证码、员工验证码）、版本检查和安装包下载、文件上传。
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// App 服务器的替身（backend stand-in）：物业端的车位锁和开放时段接口（JOBS.md P6、P7、P13）。
+// App 服务器的替身（backend stand-in）：物业端的车位锁和开放时段接口。
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // App 服务器的替身（backend stand-in）：物业端的管理功能——月租/充值/免费车、黑白名单、充电桩、维保、值班、合作商户、
-// 物业抵扣、业主、优惠、消息、投诉、关于我们和"我的"（JOBS.md P8–P12、P14–P17、P19）。
+// 物业抵扣、业主、优惠、消息、投诉、关于我们和"我的"。
 package backend;
 
 import com.google.gson.JsonArray;

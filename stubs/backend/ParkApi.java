@@ -1,4 +1,4 @@
-// App 服务器的替身（backend stand-in）：物业端的停车场、进出记录、收益统计、分成明细、月卡分账和统计网页等接口（JOBS.md P1–P6、P13、P18）。
+// App 服务器的替身（backend stand-in）：物业端的停车场、进出记录、收益统计、分成明细、月卡分账和统计网页等接口。
 package backend;
 
 import com.google.gson.JsonArray;

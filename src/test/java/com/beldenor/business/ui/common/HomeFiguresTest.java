@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P5 首页数字和车辆查询：物业主界面的"车辆"页（默认车场的今日数字、按时间段 / 车牌 / 日期 / 状态查车）→ 停车场列表
+ * 首页数字和车辆查询：物业主界面的"车辆"页（默认车场的今日数字、按时间段 / 车牌 / 日期 / 状态查车）→ 停车场列表
  */
 public class HomeFiguresTest extends AppTest {
 

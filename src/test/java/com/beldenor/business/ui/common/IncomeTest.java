@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P2 收益统计：车场收益（饼图 + 图例）→ 分成规则 / 全部车场说明、收益明细 → 月卡分成明细
+ * 收益统计：车场收益（饼图 + 图例）→ 分成规则 / 全部车场说明、收益明细 → 月卡分成明细
  */
 public class IncomeTest extends AppTest {
 

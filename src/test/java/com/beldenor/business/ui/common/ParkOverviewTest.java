@@ -44,8 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P1 车场概况：物业首页的默认车场、选车场 / 选日期、当天的进出和异常记录、下拉刷新、加载更多
- * （这里的几个静态小方法，同包的 P2–P5 测试也用）
+ * 车场概况：物业首页的默认车场、选车场 / 选日期、当天的进出和异常记录、下拉刷新、加载更多
+ * （这里的几个静态小方法，同包的其他测试也用）
  */
 public class ParkOverviewTest extends AppTest {
 

@@ -46,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P3 进出记录（首页 → 全部记录 → 筛选 / 按车牌搜索；在场、离场车辆）
- * P4 异常记录（首页 → 全部异常记录 → 筛选 / 搜索 → 拉黑）
+ * 进出记录（首页 → 全部记录 → 筛选 / 按车牌搜索；在场、离场车辆）
+ * 异常记录（首页 → 全部异常记录 → 筛选 / 搜索 → 拉黑）
  */
 public class RecordsTest extends AppTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S1 登录：物业端进物业首页，商户端进商户首页，错误密码留在登录页，退出登录回到登录页
+ * 登录：物业端进物业首页，商户端进商户首页，错误密码留在登录页，退出登录回到登录页
  */
 public class SignInTest extends AppTest {
 

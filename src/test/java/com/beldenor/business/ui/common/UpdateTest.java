@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S1 版本检查：服务器有新版本时弹出更新框，点更新启动下载服务，下载地址由服务器提供
+ * 版本检查：服务器有新版本时弹出更新框，点更新启动下载服务，下载地址由服务器提供
  */
 public class UpdateTest extends AppTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P15 子账号（合作商户）：列表，新增后列表最前，删除
+ * 子账号（合作商户）：列表，新增后列表最前，删除
  */
 public class AccountsTest extends AppTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P11 黑名单：管理页进黑名单列表，新增（带照片）、编辑、删除
+ * 黑名单：管理页进黑名单列表，新增（带照片）、编辑、删除
  */
 public class BlackListTest extends AppTest {
 

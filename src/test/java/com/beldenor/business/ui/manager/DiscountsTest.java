@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P17 优惠明细（商户抵扣放行记录，按商户、车牌、日期筛选）和商户充值明细（按手机号搜索）
+ * 优惠明细（商户抵扣放行记录，按商户、车牌、日期筛选）和商户充值明细（按手机号搜索）
  */
 public class DiscountsTest extends AppTest {
 

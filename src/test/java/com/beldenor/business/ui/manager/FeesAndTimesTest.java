@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P12 充电桩订单、P13 收费管理（月租车/充值车/月卡记录）和停车场开放时段（新增、修改、删除、重叠 4001）
+ * 充电桩订单、收费管理（月租车/充值车/月卡记录）和停车场开放时段（新增、修改、删除、重叠 4001）
  */
 public class FeesAndTimesTest extends AppTest {
 

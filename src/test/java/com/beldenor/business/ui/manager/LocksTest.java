@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P7 车位：管理页进当前停车场的车位列表，搜索、置顶、开放/关闭
+ * 车位：管理页进当前停车场的车位列表，搜索、置顶、开放/关闭
  */
 public class LocksTest extends AppTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P8 维保上报：选车位编号、故障类型，写描述、传照片，提交后出现在上报记录里
+ * 维保上报：选车位编号、故障类型，写描述、传照片，提交后出现在上报记录里
  */
 public class MaintenanceTest extends AppTest {
 

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P19 我的：个人信息、改昵称、换头像，消息中心，投诉建议，联系我们，设置里改密码和关于我们
+ * 我的：个人信息、改昵称、换头像，消息中心，投诉建议，联系我们，设置里改密码和关于我们
  */
 public class MineTest extends AppTest {
 

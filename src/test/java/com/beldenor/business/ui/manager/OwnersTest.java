@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P16 物业抵扣：按车牌查在场订单并抵扣停车费（放行记录里有这笔）；当前停车场的业主登记、修改、删除
+ * 物业抵扣：按车牌查在场订单并抵扣停车费（放行记录里有这笔）；当前停车场的业主登记、修改、删除
  */
 public class OwnersTest extends AppTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P6 停车场：管理页进停车场列表（搜索、置顶、开放/关闭），切换当前停车场，查看全部停车场并申请共享
+ * 停车场：管理页进停车场列表（搜索、置顶、开放/关闭），切换当前停车场，查看全部停车场并申请共享
  */
 public class ParksTest extends AppTest {
 

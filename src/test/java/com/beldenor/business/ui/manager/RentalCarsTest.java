@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P9 月租车、充值车、免费车：从管理页添加，在车辆列表里查找、编辑、续费、删除
+ * 月租车、充值车、免费车：从管理页添加，在车辆列表里查找、编辑、续费、删除
  */
 public class RentalCarsTest extends AppTest {
 

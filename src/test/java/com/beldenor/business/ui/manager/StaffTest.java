@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 
 /**
- * P14 值班人员：各停车场当天的值班安排，换日期后按该日显示
+ * 值班人员：各停车场当天的值班安排，换日期后按该日显示
  */
 public class StaffTest extends AppTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P18 网页：管理页的数据统计（地址随服务器设置）、关于我们的用户协议、系统通知里的链接
+ * 网页：管理页的数据统计（地址随服务器设置）、关于我们的用户协议、系统通知里的链接
  */
 public class WebPagesTest extends AppTest {
 

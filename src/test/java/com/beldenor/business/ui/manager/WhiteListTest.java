@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P10 白名单：管理页进白名单列表，新增、编辑、删除
+ * 白名单：管理页进白名单列表，新增、编辑、删除
  */
 public class WhiteListTest extends AppTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T5 代金券：列表 → 新增（发放时间、折扣由后台算出）→ 删除；代金券的发券比例
+ * 代金券：列表 → 新增（发放时间、折扣由后台算出）→ 删除；代金券的发券比例
  */
 public class CashCouponTest extends AppTest {
 

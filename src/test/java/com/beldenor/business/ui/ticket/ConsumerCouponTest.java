@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T6 消费券：新建满减券和折扣券，列表里停止发券、修改张数、删除
+ * 消费券：新建满减券和折扣券，列表里停止发券、修改张数、删除
  */
 public class ConsumerCouponTest extends AppTest {
 

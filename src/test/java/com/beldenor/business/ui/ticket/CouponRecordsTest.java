@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T3 发券和收券：门店的发券合计和列表（按使用状态筛选）→ 发券详情；收券合计和列表（按发券商家筛选）；起止日期
+ * 发券和收券：门店的发券合计和列表（按使用状态筛选）→ 发券详情；收券合计和列表（按发券商家筛选）；起止日期
  */
 public class CouponRecordsTest extends AppTest {
 

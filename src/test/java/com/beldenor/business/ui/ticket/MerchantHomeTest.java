@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T1 商户首页：今日收款和订单、扫码核销套餐、订单详情、我的订单、收款记录和当天明细、平台活动页、店铺收款码；
+ * 商户首页：今日收款和订单、扫码核销套餐、订单详情、我的订单、收款记录和当天明细、平台活动页、店铺收款码；
  * 核销不了的套餐码、按日期的街券统计、起止日期、员工看不到的统计和入口
  */
 public class MerchantHomeTest extends AppTest {

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T8 商户"我的"：店铺信息和营业状态、门店介绍、员工、语音播报音箱、我的券/消息/推广/邀请、套餐、客服、设置（改密码、注销、退出）；
+ * 商户"我的"：店铺信息和营业状态、门店介绍、员工、语音播报音箱、我的券/消息/推广/邀请、套餐、客服、设置（改密码、注销、退出）；
  * 员工看不到的入口和表单检查
  */
 public class MerchantMineTest extends AppTest {

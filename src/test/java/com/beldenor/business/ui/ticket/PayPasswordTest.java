@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T11 支付密码：没设支付密码时提现先去设置，设好后用它提现；两次输入的检查
+ * 支付密码：没设支付密码时提现先去设置，设好后用它提现；两次输入的检查
  */
 public class PayPasswordTest extends AppTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T10 扫码绑定店铺的码牌：店铺二维码页扫核销码（code_type 1）和红包码（code_type 2），绑定后码页换成新码；
+ * 扫码绑定店铺的码牌：店铺二维码页扫核销码（code_type 1）和红包码（code_type 2），绑定后码页换成新码；
  * 别家的码、类别不对的码被拒绝
  */
 public class ScanTest extends AppTest {

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T4 商家入驻：新手机号登录后填店铺信息 → 营业资质 → 收款账户认证（填打款金额）→ 发券比例，提交后审核中；
+ * 商家入驻：新手机号登录后填店铺信息 → 营业资质 → 收款账户认证（填打款金额）→ 发券比例，提交后审核中；
  * 已入驻的商户添加连锁门店（单独收款）
  */
 public class SettleInTest extends AppTest {

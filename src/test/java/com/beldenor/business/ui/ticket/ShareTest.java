@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T12 分享：店铺红包码（ShareDialog）、邀请店铺（ShareCouponDialog）、推广（ShareExtensionDialog）的二维码是服务器给的地址，
+ * 分享：店铺红包码（ShareDialog）、邀请店铺（ShareCouponDialog）、推广（ShareExtensionDialog）的二维码是服务器给的地址，
  * 分享替身收到内容即回答成功；没有红包码时不能分享
  */
 public class ShareTest extends AppTest {

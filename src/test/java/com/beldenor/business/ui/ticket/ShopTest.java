@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T2 门店管理：门店详情，改基本信息、照片（主图、内景图）、发券比例、营业时间，提交后进入审核
+ * 门店管理：门店详情，改基本信息、照片（主图、内景图）、发券比例、营业时间，提交后进入审核
  */
 public class ShopTest extends AppTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T7 零售点、票占比和评价：管理页进零售点排行、改票占比（提交后审核中）、回复评价；评价的筛选和表单检查、员工看不到的入口
+ * 零售点、票占比和评价：管理页进零售点排行、改票占比（提交后审核中）、回复评价；评价的筛选和表单检查、员工看不到的入口
  */
 public class StoreTest extends AppTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T9 钱包：余额和各项收入、提现到支付宝（余额减少）、更换支付宝账号、微信授权、账单、推广收益、补贴奖励；
+ * 钱包：余额和各项收入、提现到支付宝（余额减少）、更换支付宝账号、微信授权、账单、推广收益、补贴奖励；
  * 提现金额和支付密码的检查、账单的类型和日期筛选、员工进不了钱包
  */
 public class WalletTest extends AppTest {
