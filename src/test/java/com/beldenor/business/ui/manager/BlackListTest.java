@@ -117,6 +117,10 @@ public class BlackListTest extends AppTest {
         click(add, R.id.tv_confirm);
         assertEquals("请填写正确车牌号", lastToast());
         press(add, '5');
+        // 七位填满后切到新能源再切回来，七位还在
+        click(add, R.id.iv_new_car);
+        click(add, R.id.iv_new_car);
+        assertEquals("粤B12345", plate(add, 7));
         click(add, R.id.tv_confirm);
         assertEquals("请选择违规类型", lastToast());
         // 没选违规类型被拦下后，照片格子里的"+"还在，仍能加照片

@@ -196,6 +196,7 @@ public class AddYeZhuActivity extends IBaseActivity<AddYeZhuContract.Presenter> 
                     } else {
                         index = -1;
                     }
+                    index = index > 5 ? 5 : index;
                     keyboardCardUtil = new KeyboardCardUtil(this, mTvList, index, this);
                     keyboardCardUtil.showKeyboard();
                 }

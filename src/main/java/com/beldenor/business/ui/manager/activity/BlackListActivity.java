@@ -223,6 +223,7 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
                     if (keyboardCardUtil != null) {
                         index = keyboardCardUtil.getCurrentIndex();
                     }
+                    index = index > 5 ? 5 : index;
                     keyboardCardUtil = new KeyboardCardUtil(this, mTvList, index, this);
                     keyboardCardUtil.showKeyboard();
                 }
