@@ -20,7 +20,7 @@ public interface NormalRecordContract {
 
     interface Presenter extends IBasePresenter {
 
-        void normalRecord(String parkId, String inStartTime, String inEndTime, String carCode,int page, String carState);
+        void normalRecord(String date, String parkId, String carType, String payStyle,int page, String carCode);
 
         void getParkList();
 

@@ -11,7 +11,7 @@ public interface ComplaintContract {
     interface Presenter extends IBasePresenter {
         void complainType();
 
-        void commitComplain(List<UploadFileBean> filePath, int objType, String content, String useName, String phone, String dicCode);
+        void commitComplain(List<UploadFileBean> uploadedFiles, int objType, String content, String useName, String phone, String dicCode);
 
         void uploadFile(List<String> filePath);
     }

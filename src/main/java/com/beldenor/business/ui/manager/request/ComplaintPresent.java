@@ -41,9 +41,9 @@ public class ComplaintPresent extends IPresenter<ComplaintContract.View>
     }
 
     @Override
-    public void commitComplain(List<UploadFileBean> filePath, int objType, String content, String username, String phone, String dicValue) {
+    public void commitComplain(List<UploadFileBean> uploadedFiles, int objType, String content, String username, String phone, String dicValue) {
 
-        getApiService().commitComplain(formatJson(GsonUtils.toJson(new CommitComplaintReq(filePath, objType, content, username, phone, dicValue))))
+        getApiService().commitComplain(formatJson(GsonUtils.toJson(new CommitComplaintReq(uploadedFiles, objType, content, username, phone, dicValue))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())

@@ -18,7 +18,7 @@ public interface ManageLockContract {
         /**
          * 更新锁状态
          */
-        void updateLock(String lockId,String lockStatus,String remark);
+        void updateLock(String lockId,String isTop,String lockStatus);
 
     }
 

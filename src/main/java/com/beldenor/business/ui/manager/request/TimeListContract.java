@@ -11,7 +11,7 @@ public interface TimeListContract {
     }
 
     interface Presenter extends IBasePresenter {
-        void timeList(int page, String parkId, String carCode);
+        void timeList(int type, String parkId, String lockId);
 
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 
 public interface ChainFirstContract {
     interface View extends IBaseView<Presenter> {
-        void uploadSuccess(List<String> resBean);
+        void uploadSuccess(List<String> urls);
 
         void authenticationStatusSuccess(BusinessDetailsEneity data);
 
-        void businessSettleSuccess(int heightEneity);
+        void businessSettleSuccess(int businessId);
 
         void uploadVideoImageFileSuccess(String data);
 

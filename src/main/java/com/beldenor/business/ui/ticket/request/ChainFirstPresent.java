@@ -31,13 +31,13 @@ public class ChainFirstPresent extends IPresenter<ChainFirstContract.View> imple
 
     /**
      * 提交审核
-     * @param fileBean
+     * @param business
      * @param attachment
      * @param timeRule
      */
     @Override
-    public void businessSettle(BusinessBean fileBean, String attachment, List<HoursBean> timeRule) {
-        getApiService().businessSettle(formatJson(GsonUtils.toJson(new SettInFirstReq(fileBean,
+    public void businessSettle(BusinessBean business, String attachment, List<HoursBean> timeRule) {
+        getApiService().businessSettle(formatJson(GsonUtils.toJson(new SettInFirstReq(business,
                 attachment,timeRule)))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())

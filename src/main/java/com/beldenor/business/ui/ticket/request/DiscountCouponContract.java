@@ -9,38 +9,38 @@ public interface DiscountCouponContract {
 
         /**
          * 添加打折券
-         * @param logoPic
-         * @param vouchersName
-         * @param vouchersUseDateBegins
-         * @param vouchersUseDateEnds
-         * @param consumptionAmount
-         * @param useRule
-         * @param useReminder
-         * @param daysOfValid
+         * @param consumerType
+         * @param consumerName
+         * @param discountRatio
+         * @param discountCeiling
+         * @param receiveLimit
+         * @param couponNumber
+         * @param endTime
+         * @param grantBeginTime
+         * @param grantEndTime
+         * @param useRange
          * @param remark
-         * @param maxUseCount
-         * @param businessId
          */
-        void saveCoupon(int logoPic, String vouchersName, String vouchersUseDateBegins, String vouchersUseDateEnds,
-                        String consumptionAmount, String useRule, String useReminder, String daysOfValid,
-                        String remark, int maxUseCount, String businessId);
+        void saveCoupon(int consumerType, String consumerName, String discountRatio, String discountCeiling,
+                        String receiveLimit, String couponNumber, String endTime, String grantBeginTime,
+                        String grantEndTime, int useRange, String remark);
 
         /**
          * 添加满减券
-         * @param vouchersUseType
-         * @param logoPic
-         * @param vouchersName
-         * @param vouchersUseDateBegins
-         * @param vouchersUseDateEnds
-         * @param consumptionAmount
-         * @param useRule
-         * @param useReminder
-         * @param daysOfValid
+         * @param consumerType
+         * @param useRange
+         * @param consumerName
+         * @param quota
+         * @param quotaLimit
+         * @param receiveLimit
+         * @param couponNumber
+         * @param endTime
+         * @param grantBeginTime
+         * @param grantEndTime
          * @param remark
-         * @param businessId
          */
-        void saveCouponReduce(int vouchersUseType, int logoPic, String vouchersName, String vouchersUseDateBegins, String vouchersUseDateEnds,
-                              String consumptionAmount, String useRule, String useReminder, String daysOfValid, String remark, String businessId);
+        void saveCouponReduce(int consumerType, int useRange, String consumerName, String quota, String quotaLimit,
+                              String receiveLimit, String couponNumber, String endTime, String grantBeginTime, String grantEndTime, String remark);
 
     }
 

@@ -8,7 +8,7 @@ import com.beldenor.business.ui.ticket.bean.MineRewardBean;
 public interface MineRewardContract {
     interface Presenter extends IBasePresenter {
         void mineReward();
-        void rewardDetails(int isSeven,int page);
+        void rewardDetails(int type,int page);
     }
 
     interface View extends IBaseView<Presenter> {

@@ -35,8 +35,8 @@ public class MineRewardPresent extends IPresenter<MineRewardContract.View>
     }
 
     @Override
-    public void rewardDetails(int isSeven, int page) {
-        getApiService().rewardDetails(formatJson(GsonUtils.toJson(new MineRewardReq(isSeven,page))))
+    public void rewardDetails(int type, int page) {
+        getApiService().rewardDetails(formatJson(GsonUtils.toJson(new MineRewardReq(type,page))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())

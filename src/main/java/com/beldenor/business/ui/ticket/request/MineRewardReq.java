@@ -15,8 +15,8 @@ public class MineRewardReq extends BaseReq {
     @Expose
     int page;
 
-    public MineRewardReq(int isSeven, int page) {
-        this.type = isSeven;
+    public MineRewardReq(int type, int page) {
+        this.type = type;
         this.page = page;
     }
 }

@@ -9,6 +9,6 @@ public interface ServiceContract {
     }
 
     interface Presenter extends IBasePresenter {
-        void customerServicen( String phone,String source);
+        void customerServicen( String content,String phoneNum);
     }
 }

@@ -14,8 +14,8 @@ public interface SettInFirstContract {
         void businessSettleSuccess(int userInfo);
         void businessCreatreSettleSuccess(BusinessIdEneity userInfo);
 
-        void uploadVideoImageFileSuccess(String o);
-        void uploadSuccess(List<String> o);
+        void uploadVideoImageFileSuccess(String url);
+        void uploadSuccess(List<String> urls);
         void authenticationStatusSuccess(BusinessDetailsEneity data);
     }
     interface Presenter extends IBasePresenter {

@@ -5,7 +5,7 @@ import com.beldenor.business.ui.base.improve.IBaseView;
 
 public interface ShopDisContract {
     interface View extends IBaseView<Presenter> {
-        void storeIntroduceSuccess(int o);
+        void storeIntroduceSuccess(int data);
     }
     interface Presenter extends IBasePresenter {
         void storeIntroduce(String describe);

@@ -14,6 +14,6 @@ public interface StaffListContract {
     }
     interface Presenter extends IBasePresenter {
         void staffList();
-        void delectStaff(int userCode);
+        void delectStaff(int staffId);
     }
 }

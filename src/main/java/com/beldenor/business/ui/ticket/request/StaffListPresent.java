@@ -32,8 +32,8 @@ public class StaffListPresent extends IPresenter<StaffListContract.View> impleme
     }
 
     @Override
-    public void delectStaff(int userCode) {
-        getApiService().delectStaff(formatJson(GsonUtils.toJson(new DelectStaffReq(userCode)))).subscribeOn(Schedulers.io())
+    public void delectStaff(int staffId) {
+        getApiService().delectStaff(formatJson(GsonUtils.toJson(new DelectStaffReq(staffId)))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<Integer>(mView,mContext) {

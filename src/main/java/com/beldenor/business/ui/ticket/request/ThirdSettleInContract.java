@@ -13,10 +13,10 @@ public interface ThirdSettleInContract {
         void getJqConfigSuccess(JqConfigBean userInfo);
     }
     interface Presenter extends IBasePresenter {
-        void accountAuthentication(String accountNum,String phone,String alipayName);
-        void businessAuthentication(String accountNum,String detailedPlace);
+        void accountAuthentication(String accountNum,String alipayAccount,String alipayName);
+        void businessAuthentication(String accountNum,String amount);
         void setUpProportion( String accountNum,String businessOldCoupons, String businessNewCoupons);
-        void setUpProportion(String businessOldCoupons, String businessNewCoupons);
+        void setUpProportion(String businessNewCoupons, String businessOldCoupons);
         void getJqConfig();
     }
 }

@@ -9,6 +9,6 @@ public interface TicketPassWordContract {
     }
 
     interface Presenter extends IBasePresenter {
-        void settingPassword(String Old, String New);
+        void settingPassword(String oldPassword, String newPassword);
     }
 }

@@ -25,7 +25,7 @@ public interface TicketProportionContract {
         /**
          * 修改交强险参数
          */
-        void jqConfigInfo(String businessId, String businessOldCoupons, String businessNewCoupons, String jqName, String jqSupplement, int sendUseLimit);
+        void jqConfigInfo(String businessId, String businessOldCoupons, String businessNewCoupons, String jqName, String issuingTime, int sendUseLimit);
 
         /**
          * 获取交强险参数

@@ -19,8 +19,8 @@ public class TicketProportionPresent extends IPresenter<TicketProportionContract
 
 
    @Override
-   public void jqConfigInfo(String businessId, String businessOldCoupons, String businessNewCoupons, String jqName, String jqSupplement, int sendUseLimit) {
-      getApiService().jqConfigInfo(formatJson(GsonUtils.toJson(new TicketProportionReq(businessId, businessOldCoupons, businessNewCoupons, jqName, jqSupplement, sendUseLimit))))
+   public void jqConfigInfo(String businessId, String businessOldCoupons, String businessNewCoupons, String jqName, String issuingTime, int sendUseLimit) {
+      getApiService().jqConfigInfo(formatJson(GsonUtils.toJson(new TicketProportionReq(businessId, businessOldCoupons, businessNewCoupons, jqName, issuingTime, sendUseLimit))))
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .as(mView.bindAutoDispose())

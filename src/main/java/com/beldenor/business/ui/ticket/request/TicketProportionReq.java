@@ -17,12 +17,12 @@ public class TicketProportionReq extends BaseReq {
     @Expose
    String lssuingTime;
 
-    public TicketProportionReq(String businessId, String businessOldCoupons, String businessNewCoupons, String jqName, String jqSupplement, int id) {
+    public TicketProportionReq(String businessId, String businessOldCoupons, String businessNewCoupons, String jqName, String issuingTime, int sendUseLimit) {
         this.businessId = businessId;
         this.businessOldCoupons = businessOldCoupons;
         this.businessNewCoupons = businessNewCoupons;
         this.jqName = jqName;
-        this.sendUseLimit = id;
-        this.lssuingTime = jqSupplement;
+        this.sendUseLimit = sendUseLimit;
+        this.lssuingTime = issuingTime;
     }
 }

@@ -28,7 +28,7 @@ public interface UpdatePasswordContract {
         /**
          * 修改密码
          */
-        void updatePassword(String phoneNum, String confirmPassword, String password, String code);
+        void updatePassword(String phoneNum, String newPassword, String oldPassword, String code);
 
         /**
          * 验证码
