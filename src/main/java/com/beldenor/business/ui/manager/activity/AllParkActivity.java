@@ -60,8 +60,8 @@ public class AllParkActivity extends IBaseListActivity<AllParkContract.Presenter
         quickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CacheUtils.putString("user_park_id", ((AllParkBean) quickAdapter.getItem(position)).getParkId());
-                CacheUtils.putString("user_park_name", ((AllParkBean) quickAdapter.getItem(position)).getParkName());
+                CacheUtils.putString("user_park_id", quickAdapter.getItem(position).getParkId());
+                CacheUtils.putString("user_park_name", quickAdapter.getItem(position).getParkName());
                 EventBus.getDefault().post(new EventCenter(1001));
                 finish();
             }

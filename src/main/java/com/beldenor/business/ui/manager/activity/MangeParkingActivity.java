@@ -94,8 +94,8 @@ public class MangeParkingActivity extends IBaseListActivity<MangeParkingContract
         quickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CacheUtils.putString("user_park_id", ((MangeParkBean) quickAdapter.getItem(position)).getParkId());
-                CacheUtils.putString("user_park_name", ((MangeParkBean) quickAdapter.getItem(position)).getParkName());
+                CacheUtils.putString("user_park_id", quickAdapter.getItem(position).getParkId());
+                CacheUtils.putString("user_park_name", quickAdapter.getItem(position).getParkName());
                 EventBus.getDefault().post(new EventCenter<>(1001));
                 finish();
             }

@@ -44,7 +44,7 @@ public class MessageActivity extends IBaseListActivity<MessageContract.Presenter
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(MessageActivity.this, MessageListActivity.class);
-                intent.putExtra("objType", ((MessageBean) quickAdapter.getItem(position)).getObjType());
+                intent.putExtra("objType", quickAdapter.getItem(position).getObjType());
                 startActivity(intent);
             }
         });
