@@ -1193,8 +1193,8 @@ public final class MerchantApi {
     private static Object editJqConfig(Req req) throws ApiException {
         JsonObject shop = shop(req, owner(req));
         String jqName = req.need("jqName", "请输入街券名字");
-        String old = proportion(req, shop, "businessOldCoupons", "发券比例");
-        String young = proportion(req, shop, "businessNewCoupons", "新用户发券比例");
+        String oldCoupons = proportion(req, shop, "businessOldCoupons", "发券比例");
+        String newCoupons = proportion(req, shop, "businessNewCoupons", "新用户发券比例");
         LocalDate issuing = dateParam(req, "lssuingTime", "开始时间");
         int limit = req.integer("sendUseLimit", 0);
         if (limit < 0) {
@@ -1202,8 +1202,8 @@ public final class MerchantApi {
         }
         startAudit(shop, "jqAudit");
         shop.addProperty("jqName", jqName);
-        shop.addProperty("businessOldCoupons", old);
-        shop.addProperty("businessNewCoupons", young);
+        shop.addProperty("businessOldCoupons", oldCoupons);
+        shop.addProperty("businessNewCoupons", newCoupons);
         shop.addProperty("lssuingTime", issuing.format(Store.DATE));
         shop.addProperty("sendUseLimit", limit);
         return 1;
@@ -1521,8 +1521,8 @@ public final class MerchantApi {
         JsonObject merchant = owner(req);
         String account = req.str("account");
         JsonObject shop = account == null ? home(req, merchant) : chainShop(req, merchant, account);
-        String old = proportion(req, shop, "businessOldCoupons", "发券比例");
-        String young = proportion(req, shop, "businessNewCoupons", "新用户发券比例");
+        String oldCoupons = proportion(req, shop, "businessOldCoupons", "发券比例");
+        String newCoupons = proportion(req, shop, "businessNewCoupons", "新用户发券比例");
         if (account == null) {
             if (Store.str(shop, "businessLicense") == null) {
                 throw ApiException.badRequest("请先上传营业执照");
@@ -1531,8 +1531,8 @@ public final class MerchantApi {
                 throw ApiException.badRequest("请先完成收款账户认证");
             }
         }
-        shop.addProperty("businessOldCoupons", old);
-        shop.addProperty("businessNewCoupons", young);
+        shop.addProperty("businessOldCoupons", oldCoupons);
+        shop.addProperty("businessNewCoupons", newCoupons);
         if (Store.str(shop, "jqName") == null) {
             shop.addProperty("jqName", Store.str(shop, "businessName") + "券");
         }
