@@ -173,42 +173,42 @@ public class AddWhiteActivity extends IBaseActivity<BlackListContract.Presenter>
                 break;
 
             case R.id.ll_type:
-                Intent chooseList = new Intent(this, ChooseViolateTypeActivity.class);
-                chooseList.putExtra("type", "whitelist");
+                Intent chooseTypeIntent = new Intent(this, ChooseViolateTypeActivity.class);
+                chooseTypeIntent.putExtra("type", "whitelist");
 
-                startActivityForResult(chooseList, REQESTCODR_CHOOSE_MAL_TYPE);
+                startActivityForResult(chooseTypeIntent, REQESTCODR_CHOOSE_MAL_TYPE);
                 break;
             case R.id.tv_confirm:
-                String lishNum = new String();
+                String plateNumber = new String();
                 if (!isNewCar) {
                     for (int i = 0; i < mTvList.length; i++) {
-                        lishNum += mTvList[i].getText().toString();
+                        plateNumber += mTvList[i].getText().toString();
                     }
-                    if (TextUtils.isEmpty(lishNum)) {
+                    if (TextUtils.isEmpty(plateNumber)) {
                         ToastUtils.showLong("请填写车牌号");
                         return;
                     }
-                    if (lishNum.length() != 7) {
+                    if (plateNumber.length() != 7) {
                         ToastUtils.showLong("请填写正确车牌号");
                         return;
                     }
                 } else {
                     for (int i = 0; i < mTvNewList.length; i++) {
-                        lishNum += mTvNewList[i].getText().toString();
+                        plateNumber += mTvNewList[i].getText().toString();
                     }
 
-                    if (TextUtils.isEmpty(lishNum)) {
+                    if (TextUtils.isEmpty(plateNumber)) {
                         ToastUtils.showLong("请填写车牌号");
                         return;
                     }
-                    if (lishNum.length() != 8) {
+                    if (plateNumber.length() != 8) {
                         ToastUtils.showLong("请填写正确车牌号");
                         return;
                     }
                 }
 
                 StringBuffer sbCard = new StringBuffer();
-                sbCard.append(lishNum.substring(0, 2)).append("·").append(lishNum.substring(2));
+                sbCard.append(plateNumber.substring(0, 2)).append("·").append(plateNumber.substring(2));
 
                 if (TextUtils.isEmpty(mViolateType)) {
                     ToastUtils.showShort("请选择名单类型");

@@ -236,17 +236,17 @@ public class AddYeZhuActivity extends IBaseActivity<AddYeZhuContract.Presenter> 
                         return;
                     }
                 }
-                StringBuffer mApCarNostringBuffer = new StringBuffer();
-                mApCarNostringBuffer.append(carCode.substring(0, 2));
-                mApCarNostringBuffer.append("·");
-                mApCarNostringBuffer.append(carCode.substring(2));
+                StringBuffer formattedPlate = new StringBuffer();
+                formattedPlate.append(carCode.substring(0, 2));
+                formattedPlate.append("·");
+                formattedPlate.append(carCode.substring(2));
 
                 if (isEdit) {
                     mPresenter.editYeZhu(mCuserId, mType, etName.getText() + "", etPhone.getText() + "",
-                            mApCarNostringBuffer.toString());
+                            formattedPlate.toString());
                 } else {
                     mPresenter.addYeZhu(CacheUtils.getString("user_park_id", ""), mType, etName.getText() + "", etPhone.getText() + "",
-                            mApCarNostringBuffer.toString());
+                            formattedPlate.toString());
                 }
                 break;
         }

@@ -453,7 +453,7 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
                 CacheUtils.putString("user_shop_detail_adress" + userPhone, edtAddress.getText().toString());
 
                 //调取接口：
-                String imageZ = "";
+                String interiorImages = "";
                 BusinessBean bean = new BusinessBean(1, edtAddress.getText().toString(),
                         edtName.getText().toString(), logoUrl, edtPhone.getText().toString(), seclectSecondCategoryId + "",
                         edtService.getText().toString(), mainImg, videoUrl, area, mLat, mLgt, "", circleId
@@ -462,11 +462,11 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
 
                 for (int i = 0; i < imageList.size(); i++) {
                     if (!TextUtils.isEmpty(imageList.get(i))) {
-                        imageZ = TextUtils.isEmpty(imageZ) ? imageList.get(i) : imageZ + "," + imageList.get(i);
+                        interiorImages = TextUtils.isEmpty(interiorImages) ? imageList.get(i) : interiorImages + "," + imageList.get(i);
                     }
                 }
 
-                mPresenter.businessSettle(bean, imageZ, hoursBeanList);
+                mPresenter.businessSettle(bean, interiorImages, hoursBeanList);
                 break;
         }
     }
@@ -653,8 +653,8 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
                 case REQESTCODR_ADD_TIME:
                     //添加时间数据
                     hoursBeanList.clear();
-                    Bundle bundlea = data.getBundleExtra("BUNDLE");
-                    hoursBeanList = (List<HoursBean>) bundlea.getSerializable("ticket_time");
+                    Bundle resultBundle = data.getBundleExtra("BUNDLE");
+                    hoursBeanList = (List<HoursBean>) resultBundle.getSerializable("ticket_time");
                     if (hoursBeanList.size() > 0) {
                         ivTime.setVisibility(View.VISIBLE);
                         tvAddTime.setVisibility(View.VISIBLE);

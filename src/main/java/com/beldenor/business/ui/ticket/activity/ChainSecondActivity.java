@@ -254,9 +254,9 @@ public class ChainSecondActivity extends IBaseActivity<SecondSettleInContract.Pr
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQESTCODR_CHOOSE_CAMERA:
-                    List<String> tempPhone = new ArrayList<>();
-                    tempPhone.add(cameraFile.getAbsolutePath());
-                    mPresenter.uploadVideoImageFile(FileUtil.compressImage(this, tempPhone).get(0));
+                    List<String> photoPaths = new ArrayList<>();
+                    photoPaths.add(cameraFile.getAbsolutePath());
+                    mPresenter.uploadVideoImageFile(FileUtil.compressImage(this, photoPaths).get(0));
                     break;
                 case REQESTCODR_CHOOSE_CAMERA_PICTURE:
                     List<String> pathList = FileUtil.getFilePath(Matisse.obtainResult(data));

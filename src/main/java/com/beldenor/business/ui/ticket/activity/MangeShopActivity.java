@@ -176,7 +176,7 @@ public class MangeShopActivity extends IBaseActivity<MangeShopContract.Presenter
                 Intent intent = new Intent(MangeShopActivity.this, PreviewImageActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("paths", (ArrayList<String>) imageList);
-                bundle.putInt("position", DataUtils.getImgIndex(imageList, (String) imagAdapter.getItem(position)));
+                bundle.putInt("position", DataUtils.getImgIndex(imageList, imagAdapter.getItem(position)));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
@@ -249,18 +249,18 @@ public class MangeShopActivity extends IBaseActivity<MangeShopContract.Presenter
                 startActivityForResult(intent3, REQESTCODR_CHOOSE_JQ);
                 break;
             case R.id.tv_shop_info:
-                Intent intent1s = new Intent(this, EditBasicInfoActivity.class);
-                intent1s.putExtra("basicInfoBean", basicInfoBean);
-                intent1s.putExtra("businessId", businessId);
-                startActivityForResult(intent1s, REQESTCODR_CHOOSE_BASIC);
+                Intent basicInfoIntent = new Intent(this, EditBasicInfoActivity.class);
+                basicInfoIntent.putExtra("basicInfoBean", basicInfoBean);
+                basicInfoIntent.putExtra("businessId", businessId);
+                startActivityForResult(basicInfoIntent, REQESTCODR_CHOOSE_BASIC);
                 break;
             case R.id.tv_time_info:
-                Intent intent2s = new Intent(this, TicketChainTimeActivity.class);
+                Intent hoursIntent = new Intent(this, TicketChainTimeActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ticket_time", (Serializable) hoursBeanList);
-                intent2s.putExtra("BUNDLE", bundle);
-                intent2s.putExtra("businessId", businessId);
-                startActivityForResult(intent2s, REQESTCODR_CHOOSE_TIME);
+                hoursIntent.putExtra("BUNDLE", bundle);
+                hoursIntent.putExtra("businessId", businessId);
+                startActivityForResult(hoursIntent, REQESTCODR_CHOOSE_TIME);
                 break;
         }
     }

@@ -68,8 +68,7 @@ public class ScanActivity extends IBaseActivity<UploadCodeContract.Presenter> im
         }
     }
 
-    public void onScanQRCodeSuccess(HmsScan obj) {
-        HmsScan hmsScan = obj;
+    public void onScanQRCodeSuccess(HmsScan hmsScan) {
         if (hmsScan != null) {
             scanResult = hmsScan.showResult;
             DataUtils.getQrCodeParameter(scanResult);

@@ -340,14 +340,14 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
                 case REQESTCODR_CHOOSE_CAMERA:
                     //上传图片
                     String path_big = cameraFile.getAbsolutePath();
-                    List<String> tempPhone = new ArrayList<>();
-                    tempPhone.add(path_big);
-                    List<String> compressImage = FileUtil.compressImage(this, tempPhone);
+                    List<String> photoPaths = new ArrayList<>();
+                    photoPaths.add(path_big);
+                    List<String> compressImage = FileUtil.compressImage(this, photoPaths);
                     mPresenter.uploadVideoImageFile(compressImage.get(0));
                     break;
                 case REQESTCODR_CHOOSE_CAMERA_PICTURE:
-                    List<String> pathlis = FileUtil.getFilePath(Matisse.obtainResult(data));
-                    List<String> compressImage1 = FileUtil.compressImage(this, pathlis);
+                    List<String> paths = FileUtil.getFilePath(Matisse.obtainResult(data));
+                    List<String> compressImage1 = FileUtil.compressImage(this, paths);
                     //上传图片
                     mPresenter.uploadVideoImageFile(compressImage1.get(0));
                     break;

@@ -660,7 +660,7 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
     }
 
     @Override
-    public void businessSettleSuccess(int circleId) {
+    public void businessSettleSuccess(int businessId) {
         Intent intent = new Intent();
         intent.putExtra("lowestGrant", lowestGrant);
         intent.putExtra("proposalGrant", proposalGrant);
