@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -61,6 +63,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isBindEventBus()) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
+    }
+
+    /**
+     * 系统重建界面时找回它恢复的 Fragment，没有才新建一个加进 containerId
+     */
+    protected <F extends Fragment> F findOrAddFragment(FragmentTransaction transaction, int containerId, Class<F> cls) {
+        F fragment = cls.cast(getSupportFragmentManager().findFragmentByTag(cls.getName()));
+        if (fragment == null) {
+            fragment = cls.cast(Fragment.instantiate(this, cls.getName()));
+            transaction.add(containerId, fragment, cls.getName());
+        }
+        return fragment;
     }
 
     /**

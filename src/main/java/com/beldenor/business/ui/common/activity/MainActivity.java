@@ -100,26 +100,10 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
         super.initEvent();
         manager = getSupportFragmentManager();
         transaction = manager.beginTransaction();
-        homePageFragment = (HomePageFragment) manager.findFragmentByTag(HomePageFragment.class.getName());
-        if (homePageFragment == null) {
-            homePageFragment = (HomePageFragment) Fragment.instantiate(this, HomePageFragment.class.getName());
-            transaction.add(R.id.fl_content, homePageFragment, HomePageFragment.class.getName());
-        }
-        manageFragment = (ManageFragment) manager.findFragmentByTag(ManageFragment.class.getName());
-        if (manageFragment == null) {
-            manageFragment = (ManageFragment) Fragment.instantiate(this, ManageFragment.class.getName());
-            transaction.add(R.id.fl_content, manageFragment, ManageFragment.class.getName());
-        }
-        mineFragment = (MineFragment) manager.findFragmentByTag(MineFragment.class.getName());
-        if (mineFragment == null) {
-            mineFragment = (MineFragment) Fragment.instantiate(this, MineFragment.class.getName());
-            transaction.add(R.id.fl_content, mineFragment, MineFragment.class.getName());
-        }
-        homeFragment = (HomeFragment) manager.findFragmentByTag(HomeFragment.class.getName());
-        if (homeFragment == null) {
-            homeFragment = (HomeFragment) Fragment.instantiate(this, HomeFragment.class.getName());
-            transaction.add(R.id.fl_content, homeFragment, HomeFragment.class.getName());
-        }
+        homePageFragment = findOrAddFragment(transaction, R.id.fl_content, HomePageFragment.class);
+        manageFragment = findOrAddFragment(transaction, R.id.fl_content, ManageFragment.class);
+        mineFragment = findOrAddFragment(transaction, R.id.fl_content, MineFragment.class);
+        homeFragment = findOrAddFragment(transaction, R.id.fl_content, HomeFragment.class);
         transaction.commitAllowingStateLoss();
 
         setTabChoice(0);

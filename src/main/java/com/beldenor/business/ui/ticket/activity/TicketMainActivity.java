@@ -105,21 +105,9 @@ public class TicketMainActivity extends IBaseActivity<TicketMainContract.Present
 
         manager = getSupportFragmentManager();
         transaction = manager.beginTransaction();
-        ticketMaiaFragment = (TicketMaiaFragment) manager.findFragmentByTag(TicketMaiaFragment.class.getName());
-        if (ticketMaiaFragment == null) {
-            ticketMaiaFragment = (TicketMaiaFragment) Fragment.instantiate(this, TicketMaiaFragment.class.getName());
-            transaction.add(R.id.fl_content, ticketMaiaFragment, TicketMaiaFragment.class.getName());
-        }
-        ticketManageFragment = (TicketManageFragment) manager.findFragmentByTag(TicketManageFragment.class.getName());
-        if (ticketManageFragment == null) {
-            ticketManageFragment = (TicketManageFragment) Fragment.instantiate(this, TicketManageFragment.class.getName());
-            transaction.add(R.id.fl_content, ticketManageFragment, TicketManageFragment.class.getName());
-        }
-        ticketMineFragment = (TicketMineFragment) manager.findFragmentByTag(TicketMineFragment.class.getName());
-        if (ticketMineFragment == null) {
-            ticketMineFragment = (TicketMineFragment) Fragment.instantiate(this, TicketMineFragment.class.getName());
-            transaction.add(R.id.fl_content, ticketMineFragment, TicketMineFragment.class.getName());
-        }
+        ticketMaiaFragment = findOrAddFragment(transaction, R.id.fl_content, TicketMaiaFragment.class);
+        ticketManageFragment = findOrAddFragment(transaction, R.id.fl_content, TicketManageFragment.class);
+        ticketMineFragment = findOrAddFragment(transaction, R.id.fl_content, TicketMineFragment.class);
         transaction.commitAllowingStateLoss();
 
         setTabChoice(0);
