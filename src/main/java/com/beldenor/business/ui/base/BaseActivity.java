@@ -24,12 +24,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.io.File;
+
 /**
  * 所有界面的基类，用于处理沉浸式状态、加入EventBus以及Butterknife
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     private Unbinder unbinder;
+
+    /**
+     * 拍照时写入的文件：界面被系统回收重建后，拍照结果回来时还要用它
+     */
+    protected File cameraFile;
 
     protected RequestManager mImageLoader;
 
@@ -63,6 +70,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isBindEventBus()) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", cameraFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
     }
 
     /**

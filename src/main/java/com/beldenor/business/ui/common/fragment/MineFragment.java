@@ -325,17 +325,15 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("camera_file") != null) {
-            cameraFile = new File(savedInstanceState.getString("camera_file"));
+        if (savedInstanceState != null) {
+            cameraFile = (File) savedInstanceState.getSerializable("camera_file");
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (cameraFile != null) {
-            outState.putString("camera_file", cameraFile.getAbsolutePath());
-        }
+        outState.putSerializable("camera_file", cameraFile);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -88,7 +87,6 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
     private List<UploadFileBean> uploadFileBeanList = new ArrayList<>();
     private final static int FILE_CHOOSER_ADDRESS_CODE = 0x4E20;
     private final static int REQESTCODR_CHOOSE_CAMERA = 0x123;
-    private File cameraFile;
     private final static int REQESTCODR_CHOOSE_CAMERA_PICTURE = 0x124;
     private final static int REQESTCODR_CHOOSE_MAL_TYPE = 0x126;
     private int chooseNum = 3;
@@ -507,17 +505,5 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
     @Override
     public void setPresenter(BlackListContract.Presenter presenter) {
         this.mPresenter = new BlackListPresent(this, this);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
     }
 }

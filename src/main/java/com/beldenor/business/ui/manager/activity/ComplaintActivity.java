@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -77,7 +76,6 @@ public class ComplaintActivity extends IBaseActivity<ComplaintContract.Presenter
      * 投诉来源：11物业端
      */
     private final static int OBJ_TYPE = 11;
-    private File cameraFile;
     private int chooseNum = MAX_PHOTO;
     private PhotoAdapter photoAdapter;
     private List<UploadFileBean> uploadFileBeanList = new ArrayList<>();
@@ -310,17 +308,5 @@ public class ComplaintActivity extends IBaseActivity<ComplaintContract.Presenter
     @Override
     public void setPresenter(ComplaintContract.Presenter presenter) {
         mPresenter = new ComplaintPresent(this, this);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
     }
 }

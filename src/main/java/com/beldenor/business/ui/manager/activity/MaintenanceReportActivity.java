@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,7 +85,6 @@ public class MaintenanceReportActivity extends IBaseActivity<MaintenanceReportCo
 
     private PhotoAdapter photoAdapter;
     private List<UploadFileBean> uploadFileBeanList = new ArrayList<>();
-    private File cameraFile;
     private int chooseNum = 3;
     private String mLockCode;
     private String mMalType;
@@ -366,17 +364,5 @@ public class MaintenanceReportActivity extends IBaseActivity<MaintenanceReportCo
         @Override
         public void setPresenter(MaintenanceRecordContract.Presenter presenter) {
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
     }
 }

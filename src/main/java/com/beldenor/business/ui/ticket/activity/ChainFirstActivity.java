@@ -125,7 +125,6 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
     private final static int REQESTCODR_ADD_TIME = 0X126;
     private final static int REQESTCODR_ADD_CATEGORY = 0X127;
     private final static int REQESTCODR_CHOOSE_SQ = 0X128;
-    private File cameraFile;
     private SettleTimeAdapter setAdapter;
     private String logoUrl;
     private String videoUrl = "";
@@ -837,14 +836,12 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
         outState.putInt("select_type", selectType);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
         selectType = savedInstanceState.getInt("select_type");
     }
 }

@@ -64,7 +64,6 @@ public class ChainSecondActivity extends IBaseActivity<SecondSettleInContract.Pr
     private static final int REQESTCODR_CHOOSE_CAMERA_PICTURE = 292; // 请求相册
 
     //拍照图片的保存文件
-    private File cameraFile;
 
     private int selectType = 0;//0=营业执照，1=许可证；
 
@@ -269,14 +268,12 @@ public class ChainSecondActivity extends IBaseActivity<SecondSettleInContract.Pr
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
         outState.putInt("select_type", selectType);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
         selectType = savedInstanceState.getInt("select_type");
     }
 }

@@ -117,7 +117,6 @@ public class ChainVideoImageActivity extends IBaseActivity<ChainVideoImageContra
 
     private static final int REQESTCODR_CHOOSE_CAMERA = 0x123;
     private static final int REQESTCODR_CHOOSE_CAMERA_PICTURE = 0x124;
-    private File cameraFile;
 
     private ImgInfoBean imgInfoBean;
 
@@ -501,14 +500,12 @@ public class ChainVideoImageActivity extends IBaseActivity<ChainVideoImageContra
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
         outState.putInt("select_type", selectType);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
         selectType = savedInstanceState.getInt("select_type");
     }
 }

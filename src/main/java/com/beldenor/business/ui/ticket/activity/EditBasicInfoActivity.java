@@ -88,7 +88,6 @@ public class EditBasicInfoActivity extends IBaseActivity<EditBasicInfoContract.P
 
     private String mLat, mLgt, mProvice, mCity, mAddress;
     private String provice, area;
-    private File cameraFile;
 
 
     private String logoImg;
@@ -323,17 +322,5 @@ public class EditBasicInfoActivity extends IBaseActivity<EditBasicInfoContract.P
     @Override
     public void setPresenter(EditBasicInfoContract.Presenter presenter) {
         mPresenter = new EditBasicInfoPresent(this, this);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
     }
 }

@@ -62,7 +62,6 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
     private String businessLicense;
     private String foodBusinessLicense;
     private String businessId;
-    private File cameraFile;
     private static final int REQESTCODR_CHOOSE_CAMERA = 291;
     private static final int REQESTCODR_CHOOSE_CAMERA_PICTURE = 292;
     private int type;//1 营业执照 yyzz  2 食品经营许可证 food
@@ -100,22 +99,18 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        if (savedInstanceState != null) {
-            String cameraPath = savedInstanceState.getString("cameraFile");
-            if (cameraPath != null) {
-                cameraFile = new File(cameraPath);
-            }
-            type = savedInstanceState.getInt("type", type);
-        }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (cameraFile != null) {
-            outState.putString("cameraFile", cameraFile.getAbsolutePath());
-        }
         outState.putInt("type", type);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        type = savedInstanceState.getInt("type");
     }
 
 

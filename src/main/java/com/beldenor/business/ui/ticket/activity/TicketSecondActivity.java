@@ -78,7 +78,6 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
 
 
     //拍照图片的保存文件
-    private File cameraFile;
 
     private int selectType = 0;//0=营业执照，1=许可证；
 
@@ -375,14 +374,12 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
         outState.putInt("select_type", selectType);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
         selectType = savedInstanceState.getInt("select_type");
     }
 }

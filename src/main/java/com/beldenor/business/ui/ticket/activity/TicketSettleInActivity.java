@@ -140,7 +140,6 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
     private static final int REQESTCODR_CHOOSE_LOCATION = 0x125; //返回地址
     private static final int REQESTCODR_ADD_TIME = 0x126; //添加时间
     private static final int REQESTCODR_CHOOSE_SQ = 0x128; //选择商圈
-    private File cameraFile;  //相机拍照文件
     private double mLat, mLgt; //纬度、经度
     private long circleId;
     private int imageNumber; //还可选择的照片个数
@@ -794,14 +793,12 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("camera_file", cameraFile);
         outState.putInt("select_type", selectType);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        cameraFile = (File) savedInstanceState.getSerializable("camera_file");
         selectType = savedInstanceState.getInt("select_type");
     }
 }
