@@ -38,6 +38,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected File cameraFile;
 
+    /**
+     * 这张照片拍给哪一处（如营业执照或许可证）：和 cameraFile 一起保存、恢复
+     */
+    protected int selectType;
+
     protected RequestManager mImageLoader;
 
     /**
@@ -76,12 +81,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable("camera_file", cameraFile);
+        outState.putInt("select_type", selectType);
     }
 
     @Override
     protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         cameraFile = (File) savedInstanceState.getSerializable("camera_file");
+        selectType = savedInstanceState.getInt("select_type");
     }
 
     /**

@@ -147,7 +147,7 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
     private int imageNumber;//计算最多可选
 
     //选择状态
-    private int selectType = 0;
+    // selectType（BaseActivity）
 
     LoadingProgressDialog clearCacheDialog;
 
@@ -831,17 +831,5 @@ public class ChainFirstActivity extends IBaseActivity<SettInFirstContract.Presen
         CacheUtils.putString("user_shop_adress_code" + userPhone, area);
         CacheUtils.putString("user_shop_adress_lat" + userPhone, mLat + "");
         CacheUtils.putString("user_shop_adress_lgt" + userPhone, mLgt + "");
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("select_type", selectType);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        selectType = savedInstanceState.getInt("select_type");
     }
 }

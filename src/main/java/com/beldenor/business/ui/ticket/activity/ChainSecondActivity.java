@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -65,7 +64,7 @@ public class ChainSecondActivity extends IBaseActivity<SecondSettleInContract.Pr
 
     //拍照图片的保存文件
 
-    private int selectType = 0;//0=营业执照，1=许可证；
+    // selectType（BaseActivity）：0=营业执照，1=许可证；
 
     private String yyLis;
     private String foodLis;
@@ -263,17 +262,5 @@ public class ChainSecondActivity extends IBaseActivity<SecondSettleInContract.Pr
                     break;
             }
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("select_type", selectType);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        selectType = savedInstanceState.getInt("select_type");
     }
 }

@@ -113,7 +113,7 @@ public class ChainVideoImageActivity extends IBaseActivity<ChainVideoImageContra
     private String businessId;
 
     // 0:什么都不做  1:主图  2:内部照  3:视频
-    private int selectType = 0;
+    // selectType（BaseActivity）
 
     private static final int REQESTCODR_CHOOSE_CAMERA = 0x123;
     private static final int REQESTCODR_CHOOSE_CAMERA_PICTURE = 0x124;
@@ -495,17 +495,5 @@ public class ChainVideoImageActivity extends IBaseActivity<ChainVideoImageContra
 
 
         pictureAdapter.setNewData(interiorView);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("select_type", selectType);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        selectType = savedInstanceState.getInt("select_type");
     }
 }

@@ -64,7 +64,7 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
     private String businessId;
     private static final int REQESTCODR_CHOOSE_CAMERA = 291;
     private static final int REQESTCODR_CHOOSE_CAMERA_PICTURE = 292;
-    private int type;//1 营业执照 yyzz  2 食品经营许可证 food
+    // selectType（BaseActivity）：1 营业执照 yyzz  2 食品经营许可证 food
     private boolean isChain;
 
 
@@ -101,18 +101,6 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
         ButterKnife.bind(this);
     }
 
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("type", type);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        type = savedInstanceState.getInt("type");
-    }
-
 
     @OnClick({R.id.iv_back, R.id.iv_del_yyzz, R.id.iv_yyzz, R.id.iv_del_food, R.id.iv_food, R.id.tv_sure})
     public void onViewClicked(View view) {
@@ -126,7 +114,7 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
                 businessLicense = "";
                 break;
             case R.id.iv_yyzz:
-                type = 1;
+                selectType = 1;
                 chooseImg();
                 break;
             case R.id.iv_del_food:
@@ -135,7 +123,7 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
                 foodBusinessLicense = "";
                 break;
             case R.id.iv_food:
-                type = 2;
+                selectType = 2;
                 chooseImg();
                 break;
             case R.id.tv_sure:
@@ -243,11 +231,11 @@ public class EditLiscActivity extends IBaseActivity<EditLiscContract.Presenter> 
 
     @Override
     public void uploadVideoImageFileSuccess(String data) {
-        if (type == 1) {
+        if (selectType == 1) {
             businessLicense = data;
             ivDelYyzz.setVisibility(View.VISIBLE);
             GlideUtils.loadImage(this, data, ivYyzz, R.mipmap.ticket_pic);
-        } else if (type == 2) {
+        } else if (selectType == 2) {
             foodBusinessLicense = data;
             ivDelFood.setVisibility(View.VISIBLE);
             GlideUtils.loadImage(this, data, ivFood, R.mipmap.ticket_pic);

@@ -79,7 +79,7 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
 
     //拍照图片的保存文件
 
-    private int selectType = 0;//0=营业执照，1=许可证；
+    // selectType（BaseActivity）：0=营业执照，1=许可证；
 
 
     private String yyLis;
@@ -369,17 +369,5 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
     public void afterTextChanged(Editable s) {
         CacheUtils.putString("user_shop_fzr_name" + userPhone, edtName.getText().toString());
         CacheUtils.putString("user_shop_fzr_phone" + userPhone, edtPhone.getText().toString());
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("select_type", selectType);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        selectType = savedInstanceState.getInt("select_type");
     }
 }

@@ -149,7 +149,7 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
     private String videoUrl = "";
     private String selectFirstCategory, seclectSecondCategory, proposalGrant, lowestGrant;
     private int seclectSecondCategoryId;
-    private int selectType = 0;
+    // selectType（BaseActivity）
     private List<String> imageList = new LinkedList<>(); //上传图片
 
     @Override
@@ -788,17 +788,5 @@ public class TicketSettleInActivity extends IBaseActivity<SettInFirstContract.Pr
     @Override
     public void afterTextChanged(Editable s) {
 
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("select_type", selectType);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        selectType = savedInstanceState.getInt("select_type");
     }
 }
