@@ -60,6 +60,8 @@ public class ParksTest extends AppTest {
         click(parks, R.id.tv_switch);
         MangeParkingActivity choose = next(parks, MangeParkingActivity.class);
         assertEquals(3, count(choose));
+        selectTab(choose, 3);
+        assertEquals(0, count(choose));
         selectTab(choose, 2);
         assertEquals(1, count(choose));
         assertEquals("科技园B区停车场", rowText(choose, 0, R.id.tv_park_name));

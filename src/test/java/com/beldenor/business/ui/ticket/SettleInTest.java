@@ -136,6 +136,8 @@ public class SettleInTest extends AppTest {
         type(second, R.id.edt_phone, NEW_PHONE);
         click(second, R.id.tv_next);
         assertEquals("请上传营业执照！", lastToast());
+        // 再进来时，填过的负责人和电话都还在
+        assertEquals(NEW_PHONE, text(start(TicketSecondActivity.class, new Intent()), R.id.edt_phone));
         // 商家协议从 App 的服务器打开
         click(second, R.id.tv_xy);
         assertEquals(server.baseUrl() + "agreement/businessService.html", shadowOf((WebView) next(second, WebViewActivity.class).findViewById(R.id.web_view)).getLastLoadedUrl());

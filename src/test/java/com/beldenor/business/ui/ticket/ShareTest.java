@@ -1,6 +1,8 @@
 package com.beldenor.business.ui.ticket;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -28,6 +30,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -77,6 +82,25 @@ public class ShareTest extends AppTest {
         click(qr, R.id.tv_share);
         assertEquals("请先绑定红包码", lastToast());
         assertTrue(dialogGone(qr));
+    }
+
+    @Test
+    public void shareDialogsSurviveBeingRecreatedAndSaveThePictureOnce() {
+        TicketMainActivity main = mainScreen();
+        ActivityController<TicketInvitationActivity> invitation = Robolectric.buildActivity(TicketInvitationActivity.class).setup();
+        idle();
+        click(invitation.get(), R.id.tv_share);
+        idle();
+        invitation.recreate();
+        dialog(invitation.get(), ShareCouponDialog.class);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MyExtensionNewActivity extension = open(main, R.id.rel_tg, MyExtensionNewActivity.class);
+        click(extension, R.id.tv_share);
+        click(dialog(extension, ShareExtensionDialog.class).getView().findViewById(R.id.tv_down));
+        assertEquals("保存成功", lastToast());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(intent -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(intent.getAction())).count());
     }
 
     // ---------------------------------------------------------------- 步骤

@@ -73,6 +73,9 @@ public class MangeParkingActivity extends IBaseListActivity<MangeParkingContract
                     case "关闭":
                         mStatus = "11";
                         break;
+                    case "离线":
+                        mStatus = "13";
+                        break;
                     case "故障":
                         mStatus = "12";
                         break;

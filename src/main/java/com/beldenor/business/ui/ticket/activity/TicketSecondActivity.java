@@ -113,15 +113,15 @@ public class TicketSecondActivity extends IBaseActivity<SecondSettleInContract.P
         lowestGrant = getIntent().getStringExtra("lowestGrant");
         userPhone = CacheUtils.getString("user_account", "");
 
-        edtName.addTextChangedListener(this);
-        edtPhone.addTextChangedListener(this);
-
         if (!TextUtils.isEmpty(CacheUtils.getString("user_shop_fzr_name" + userPhone, ""))) {
             edtName.setText(CacheUtils.getString("user_shop_fzr_name" + userPhone, ""));
         }
         if (!TextUtils.isEmpty(CacheUtils.getString("user_shop_fzr_phone" + userPhone, ""))) {
             edtPhone.setText(CacheUtils.getString("user_shop_fzr_phone" + userPhone, ""));
         }
+        //填回缓存后再监听，免得填姓名时把还没填回的电话存成空
+        edtName.addTextChangedListener(this);
+        edtPhone.addTextChangedListener(this);
 
         if (!TextUtils.isEmpty(CacheUtils.getString("user_shop_yyzz" + userPhone, ""))) {
             GlideUtils.loadImage(TicketSecondActivity.this, CacheUtils.getString("user_shop_yyzz" + userPhone, ""), ivYyzz);

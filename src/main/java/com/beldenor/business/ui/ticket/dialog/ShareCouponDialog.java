@@ -61,6 +61,9 @@ public class ShareCouponDialog extends DialogFragment {
     private Activity activity;
     Bitmap bitmap;
 
+    public ShareCouponDialog() {
+    }
+
     public ShareCouponDialog(String mUrl, String mTitle, String mDescription, String mLogo) {
         this.url = mUrl;
         this.title = mTitle;

@@ -64,6 +64,9 @@ public class ShareExtensionDialog extends DialogFragment {
     LinearLayout llBottom;
     Bitmap bitmap;
 
+    public ShareExtensionDialog() {
+    }
+
     public ShareExtensionDialog(String url, String title, String description, String logo) {
         this.url = url;
         this.title = title;
@@ -133,13 +136,17 @@ public class ShareExtensionDialog extends DialogFragment {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA
                     };
+                    boolean granted = true;
                     for (String permission : CAMERA_PERMISSIONS) {
                         int result = getActivity().checkSelfPermission(permission);
                         if (result != PackageManager.PERMISSION_GRANTED) {
-                            getActivity().requestPermissions(CAMERA_PERMISSIONS, 101);
-                        } else {
-                            ImageDoloadUtils.saveImageToGallery(getActivity(), bitmap);
+                            granted = false;
                         }
+                    }
+                    if (!granted) {
+                        getActivity().requestPermissions(CAMERA_PERMISSIONS, 101);
+                    } else {
+                        ImageDoloadUtils.saveImageToGallery(getActivity(), bitmap);
                     }
                 } else {
                     ImageDoloadUtils.saveImageToGallery(getActivity(), bitmap);
